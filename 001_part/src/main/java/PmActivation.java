@@ -83,9 +83,9 @@ public class PmActivation {
       = new MessageDialog(MESSAGE_TEXT_WIDTH,2,COMMAND_QTY);
   // データ管理関係定数
   // ライセンス保存ファイル名
-  private static final String USER_FILE = "User";
+  static final String USER_FILE = "User";
   // ライセンスファイル名拡張子
-  private static final String LICENSE_EXTENSION = ".lcs";
+  static final String LICENSE_EXTENSION = ".lcs";
   // ライセンス接頭辞
   private static String InputLicensePrefix = "**";
   private static final String LICENSE_PREFIX = "Pm";
