@@ -26,12 +26,12 @@ public class PmMain {
   // 1ページに問題を並べられる高さ(ピクセル単位)
   private static final int LIMIT = 762;
   // 行間(ピクセル単位)
-  private static final int LEVEL = 2;
+  static final int LEVEL = 2;
   // ユーザーインターフェース関係定数
   // ページ各辺の余白(ピクセル単位)
-  private static final int MARGIN = 30;
+  static final int MARGIN = 30;
   // ページの文字部分の横幅(ピクセル単位)
-  private static final int CONTENT_WIDTH = 660;
+  static final int CONTENT_WIDTH = 660;
   // ページ間の間隔(ピクセル単位)
   private static final int PAGE_GAP = 10;
   // ウィンドウの高さ(ピクセル単位)
@@ -105,7 +105,7 @@ public class PmMain {
   }
 
   // 1ページ(白い紙に記録を順に描く)
-  private static JPanel createPage(final DisplayData displayData, final int page) {
+  static JPanel createPage(final DisplayData displayData, final int page) {
     JPanel sheet = new JPanel() {
       protected void paintComponent(Graphics g) {
         super.paintComponent(g);
