@@ -15,8 +15,6 @@ import javax.swing.border.EmptyBorder;
     PmActivation
 */
 public class OperationFrame extends JFrame {
-  // 操作部
-  private final JPanel[] ActionPart;
   // 操作部の説明
   private final JLabel[] Description;
   // 操作部の入力欄
@@ -30,7 +28,6 @@ public class OperationFrame extends JFrame {
     super(title);
     setIconImage(new ImageIcon(OperationFrame.class.getResource(iconName)).getImage());
     setLayout(new BoxLayout(getContentPane(), BoxLayout.Y_AXIS));
-    ActionPart = new JPanel[commandQty];
     Description = new JLabel[commandQty];
     InputText = new JTextField[commandQty];
     Press = new JButton[commandQty];
@@ -40,18 +37,16 @@ public class OperationFrame extends JFrame {
       InputText[i].setPreferredSize(
           new Dimension(textWidth, InputText[i].getPreferredSize().height));
       Press[i] = new JButton();
-      ActionPart[i] = new JPanel(new BorderLayout());
-      ActionPart[i].add(Description[i], BorderLayout.NORTH);
-      ActionPart[i].add(InputText[i], BorderLayout.CENTER);
-      ActionPart[i].add(Press[i], BorderLayout.EAST);
     }
   }
   // 操作部の表示(margin オブジェクトの間隔と、各辺からのマージン)
   public void showActionPart(int index, int margin) {
-    ((BorderLayout) ActionPart[index].getLayout()).setHgap(margin);
-    ((BorderLayout) ActionPart[index].getLayout()).setVgap(margin);
-    ActionPart[index].setBorder(new EmptyBorder(margin, margin, margin, margin));
-    add(ActionPart[index]);
+    JPanel actionPart = new JPanel(new BorderLayout(margin, margin));
+    actionPart.setBorder(new EmptyBorder(margin, margin, margin, margin));
+    actionPart.add(Description[index], BorderLayout.NORTH);
+    actionPart.add(InputText[index], BorderLayout.CENTER);
+    actionPart.add(Press[index], BorderLayout.EAST);
+    add(actionPart);
     pack();
   }
   // 操作部の設定(使用可否、説明、ボタンのテキスト)

@@ -18,7 +18,7 @@ public class PmActivation {
   // 操作部パネル横幅(ピクセル単位)
   private static final int OPERATION_TEXT_WIDTH = 200;
   // メッセージテキスト横幅(ピクセル単位)
-  private static final int MESSAGE_TEXT_WIDTH = 360;
+  static final int MESSAGE_TEXT_WIDTH = 360;
   // PC場面横幅(ピクセル単位)
   private static int ScreenWidth = 
       GraphicsEnvironment.getLocalGraphicsEnvironment().getMaximumWindowBounds().width;
@@ -61,7 +61,7 @@ public class PmActivation {
   private static final String UNSUCCESS_MESSAGE_LINE2
        = "入力したライセンスキーを確認して下さい。";
   // 各メッセージ下部テキスト
-  private static final String MESSAGE_BOTTOM_TEXT = "了解";
+  static final String MESSAGE_BOTTOM_TEXT = "了解";
   //---フレーム、ダイアログ定義---
   // メイン部分
   private static final OperationFrame MainFrame

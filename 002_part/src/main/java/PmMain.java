@@ -14,8 +14,9 @@ import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTabbedPane;
 
-/*プロブレムメーカー問題表示クラス(Problemaker.jarの開始クラス、PmActivationが認証後に起動)
+/*問題表示クラス(jarの開始クラス、PmActivationが認証後に起動)
   補助ライブラリ
+    PmActivation(ユーザーファイル名、メッセージの定数)
     MethodsOfFile
     MessageDialog
     Problem0003
@@ -36,8 +37,8 @@ public class PmMain {
   private static final int PAGE_GAP = 10;
   // ウィンドウの高さ(ピクセル単位)
   private static final int FRAME_HEIGHT = 700;
-  // メッセージテキスト横幅(ピクセル単位)
-  private static final int MESSAGE_TEXT_WIDTH = 360;
+  // スクロール量(ピクセル単位)
+  private static final int SCROLL_UNIT = 16;
   // 文字列の接頭辞(白で描く文字列、付け加える文字列)
   private static final String WHITE_PREFIX = "[WHI]";
   private static final String ADD_PREFIX = "[ADD]";
@@ -49,16 +50,15 @@ public class PmMain {
        = "ライセンスが認証されていません。";
   private static final String NOT_ACTIVATED_MESSAGE_LINE2
        = "先にライセンス認証(PmActivation)を実行して下さい。";
-  private static final String MESSAGE_BOTTOM_TEXT = "了解";
 
   // メイン部分
   public static void main(String[] args) {
     // ユーザーファイルが自ディレクトリに存在しない(認証していない)
     if (!MethodsOfFile.existFile(PmActivation.USER_FILE, PmActivation.LICENSE_EXTENSION)) {
-      MessageDialog NotActivatedMessage = new MessageDialog(MESSAGE_TEXT_WIDTH, 2, 1);
+      MessageDialog NotActivatedMessage = new MessageDialog(PmActivation.MESSAGE_TEXT_WIDTH, 2, 1);
       NotActivatedMessage.setMessage(0, NOT_ACTIVATED_MESSAGE_LINE1);
       NotActivatedMessage.setMessage(1, NOT_ACTIVATED_MESSAGE_LINE2);
-      NotActivatedMessage.setPressText(MESSAGE_BOTTOM_TEXT);
+      NotActivatedMessage.setPressText(PmActivation.MESSAGE_BOTTOM_TEXT);
       NotActivatedMessage.addPress(new ActionListener() {
         public void actionPerformed(ActionEvent e) {
           // プログラム終了
@@ -100,7 +100,7 @@ public class PmMain {
       pages.add(createPage(displayData, page));
     }
     JScrollPane scroll = new JScrollPane(pages);
-    scroll.getVerticalScrollBar().setUnitIncrement(LEVEL * 8);
+    scroll.getVerticalScrollBar().setUnitIncrement(SCROLL_UNIT);
     return scroll;
   }
 
