@@ -113,4 +113,18 @@ class Problem0003Test {
       assertEquals(1, read.getLineLocation(1)[0][0]);
     }
   }
+
+  @Test
+  void aLimitBelowEveryProblemGivesEachProblemAPageOfItsOwn() {
+    for (int sheet = 0; sheet < 20; sheet++) {
+      Problem0003 problem = new Problem0003();
+      String[] data = problem.makeProblemData(100, 2);
+      DisplayData read = problem.readDisplayData(data[0], entries(data), true);
+
+      assertEquals(1 + count(visible(read), "問.．次のxを求めよ。"), read.getPageQty(), data[0]);
+      for (int page = 1; page < read.getPageQty(); page++) {
+        assertTrue(read.getTextDataPart(page)[0][0].matches("問.．次のxを求めよ。"), data[0]);
+      }
+    }
+  }
 }

@@ -31,11 +31,10 @@ class Problem0003 extends ProblemBASIS {
 	// 情報の作成
 	public String[] makeProblemData(int limit, int level)
 	{
-		// Sized for two pages only. The sequences below must fit in pages 0 and 1 at the given
-		// limit. A second page break would move CurrentPageNumber to 2, which is past the end of
-		// both arrays.
-		LineQtyOfPage = new int[2];
-		DataQtyOfPage = new int[2];
+		// Each problem moves to a new page at most once, so the title page plus one page per
+		// problem key is as many pages as a sequence can take.
+		LineQtyOfPage = new int[STATEMENT_NUMBER.length + 1];
+		DataQtyOfPage = new int[STATEMENT_NUMBER.length + 1];
 
 		ProblemNumber = 0;
 		// Clears from the start up to the first null, so entries from an earlier call do not carry
