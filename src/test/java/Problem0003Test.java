@@ -1,4 +1,5 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
@@ -124,6 +125,26 @@ class Problem0003Test {
       assertEquals(1 + count(visible(read), "問.．次のxを求めよ。"), read.getPageQty(), data[0]);
       for (int page = 1; page < read.getPageQty(); page++) {
         assertTrue(read.getTextDataPart(page)[0][0].matches("問.．次のxを求めよ。"), data[0]);
+      }
+    }
+  }
+
+  /** readProblem of a display type: key, digits, answer or not, columns to step back. */
+  interface DisplayType {
+    String[] readProblem(int key, String digits, boolean isAnswer, int slide);
+  }
+
+  @Test
+  void everyDisplayTypeAnswersAProblemOfTenQuestions() {
+    for (DisplayType type : List.<DisplayType>of(new Problem00031()::readProblem,
+        new Problem00032()::readProblem, new Problem00033()::readProblem,
+        new Problem00034()::readProblem, new Problem00035()::readProblem)) {
+      type.readProblem(1000, "", true, 10);
+      for (int question = 1; question <= 10; question++) {
+        type.readProblem(1000 + question, "505505505505", true, 10);
+      }
+      for (int question = 1; question <= 10; question++) {
+        assertNotNull(type.readProblem(1500, "505505505505", true, 10)[0]);
       }
     }
   }

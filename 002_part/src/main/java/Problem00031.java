@@ -5,9 +5,10 @@ class Problem00031 extends ProblemBASIS{
 	private final static int MAX_VALUE_QTY = 4;
 	/**
 	 * Four rows hold the up to four numbers of one equation; problem 08 uses all four. Ten columns
-	 * hold one equation per question line, so question offsets 1 to 10 fill columns 0 to 9.
+	 * hold one equation per question line, so question offsets 1 to 10 fill columns 0 to 9. The
+	 * eleventh column is never drawn, so the line after a tenth question still finds the sentinel.
 	 */
-	private int[][] CalculationValue = new int[MAX_VALUE_QTY][10];
+	private int[][] CalculationValue = new int[MAX_VALUE_QTY][11];
 	/**
 	 * Upper bound of a drawn magnitude before any uniqueness bumps. It also feeds INITIAL_VALUE.
 	 */

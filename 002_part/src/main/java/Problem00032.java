@@ -10,9 +10,10 @@ class Problem00032 extends ProblemBASIS {
       	 * The row picks which value of the equation is stored, and the column is the sub-question
       	 * index 0 to 9 behind the labels (1) to (10). The instance field QuestionNumber indexes
       	 * the columns. It is cleared only by a heading row and moves on after each generated or
-      	 * drawn line, so the text returned depends on the order of calls.
+      	 * drawn line, so the text returned depends on the order of calls. Column 10 is never
+      	 * generated, so the line after a tenth sub-question still finds INITIAL_VALUE there.
       	 */
-      	private int[][] CalculationValue = new int[MAX_VALUE_QTY][10];
+      	private int[][] CalculationValue = new int[MAX_VALUE_QTY][11];
       	private static int MAX_CALCULATION_VALUE = 19;
       	/**
       	 * This value marks a column as not generated yet and equals 30. Values generated in this

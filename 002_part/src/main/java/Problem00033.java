@@ -13,8 +13,8 @@ class Problem00033 extends ProblemBASIS {
     /** Field of number of variables. */
     private static final int MAX_VALUE_QTY = 4;
 
-    /** Field of calculation value. */
-    private int[][] CalculationValue = new int[MAX_VALUE_QTY][10];
+    /** Field of calculation value (ten questions and one column that stays at INITIAL_VALUE). */
+    private int[][] CalculationValue = new int[MAX_VALUE_QTY][11];
     
     /** Field of max calculation value. */
     private static int MAX_CALCULATION_VALUE = 20 - 1;

@@ -10,9 +10,10 @@ extends ProblemBASIS
     private static final int MAX_VALUE_QTY=4;
     /**
      * Rows hold the values of one equation, and row 0 is the one tested against INITIAL_VALUE.
-     * Columns hold the questions, up to 10, one per offset 1..10.
+     * Columns hold the questions, up to 10, one per offset 1..10, and one more column that stays
+     * at INITIAL_VALUE, so the line after a tenth question still finds it.
      */
-    private int[][] CalculationValue=new int[MAX_VALUE_QTY][10];
+    private int[][] CalculationValue=new int[MAX_VALUE_QTY][11];
 	private static int MAX_CALCULATION_VALUE=19;
     /**
      * 10+19+1 = 30. This is above the range the two code digits are mapped into, and negative

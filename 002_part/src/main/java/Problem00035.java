@@ -11,9 +11,10 @@ class Problem00035 extends ProblemBASIS {
     private static final int MAX_VALUE_QTY = 4;
     /**
      * There is one row per operand, and one column for each of the ten questions at offsets 1 to
-     * 10. Rows 0 to 2 are the only ones this class reads.
+     * 10, and one more that stays at INITIAL_VALUE, so the line after a tenth question still finds
+     * it. Rows 0 to 2 are the only ones this class reads.
      */
-    private int[][] CalculationValue = new int[MAX_VALUE_QTY][10];
+    private int[][] CalculationValue = new int[MAX_VALUE_QTY][11];
     private static int MAX_CALCULATION_VALUE = 19;
     /**
      * Sentinel for a slot that has not been generated yet, equal to 30. Generated values reach at
