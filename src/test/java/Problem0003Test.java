@@ -148,4 +148,18 @@ class Problem0003Test {
       }
     }
   }
+
+  @Test
+  void problem08NeverGivesXTheSameCoefficientOnBothSides() {
+    // a = 5, b = -4, and c is drawn as 4 with a's sign: passing b's 4 must not leave it on a's 5
+    Problem00031 type = new Problem00031();
+    type.readProblem(8000, "", true, 1);
+    type.readProblem(8001, "185170175505", true, 1);
+    type.readProblem(8500, "", true, 1);
+    type.readProblem(8501, "", true, 1);
+    type.readProblem(8502, "", true, 1);
+
+    // 5x - 4 = 6x + 10
+    assertEquals(" A.  x = -14", type.readProblem(8503, "", true, 1)[0]);
+  }
 }

@@ -1334,19 +1334,19 @@ class Problem00031 extends ProblemBASIS{
 			// "50", 2 + 50*17/99 = 2 + 8 = 10. Digits "99" give 19, and "00" give the minimum.
 			// Integer.valueOf throws NumberFormatException if these two characters are not digits.
 			CalculationValue[IDNumber][QuestionNumber] = MinimumValue[0] + Math.round(Integer.valueOf(RandomNumber.substring(0,2))*Math.min(MinimumValue[1],MAX_CALCULATION_VALUE-MinimumValue[0])/(DECIMAL-1));
-			// With IsUnique[0] false, the value is bumped by one for each earlier question in this
-			// row whose magnitude it equals. This is a single pass from column 0, so a bump can
-			// take the value above 19.
+			// With IsUnique[0] false, the value is bumped by one while it equals the magnitude of an
+			// earlier question in this row. After a bump the check starts again from column 0, so
+			// it ends on a value none of them has; a bump can take the value above 19.
 			if(!IsUnique[0]) {
 				for(int j=0; j<QuestionNumber; j++) {
-					if(CalculationValue[IDNumber][QuestionNumber]==Math.abs(CalculationValue[IDNumber][j])) CalculationValue[IDNumber][QuestionNumber]++;
+					if(CalculationValue[IDNumber][QuestionNumber]==Math.abs(CalculationValue[IDNumber][j])) {CalculationValue[IDNumber][QuestionNumber]++; j = -1;}
 				}
 			}
 			// With IsUnique[1] false, the value is compared the same way against the magnitudes in
 			// rows 0 to IDNumber-1 of this question. Those rows must therefore be drawn first.
 			if(!IsUnique[1]) {
 				for(int i=0; i<IDNumber; i++) {
-					if(CalculationValue[IDNumber][QuestionNumber]==Math.abs(CalculationValue[i][QuestionNumber])) CalculationValue[IDNumber][QuestionNumber]++;
+					if(CalculationValue[IDNumber][QuestionNumber]==Math.abs(CalculationValue[i][QuestionNumber])) {CalculationValue[IDNumber][QuestionNumber]++; i = -1;}
 				}
 			}
 			// The third character sets the sign: 0 to 4 negate the value, 5 to 9 keep it positive,

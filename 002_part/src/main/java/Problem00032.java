@@ -1311,12 +1311,12 @@ class Problem00032 extends ProblemBASIS {
       		//列前方の値が重複していた場合は加算
       		if (f[0] == false) {
       			// Earlier columns may already be negated, so their magnitudes are compared with
-      			// the still-unsigned value. Each match adds one, and each earlier column is
-      			// checked once in column order. A column already passed is not checked again after
-      			// a later bump.
+      			// the still-unsigned value. Each match adds one, and the check then starts again
+      			// from column 0, so the value ends on a magnitude no earlier column has.
       			for (int k=0; k<i; ++k) {
       				if (CalculationValue[row][i] == Math.abs(CalculationValue[row][k])) {
       					++CalculationValue[row][i];
+      					k = -1;
       				}
       			}
       		}

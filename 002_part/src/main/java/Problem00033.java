@@ -1969,15 +1969,16 @@ class Problem00033 extends ProblemBASIS {
                 * Math.min(Sign[1], MAX_CALCULATION_VALUE - Sign[0]) / 99);
 
         if(signBool[0] == false) {
-            // Earlier columns are compared once each, left to right, by magnitude, and each match
-            // adds 1. For example, earlier columns -10 and 11 with a new 10: column 0 raises it to
-            // 11, then column 1 raises it to 12. This check runs before the sign digit is applied,
-            // so the new value is still non-negative here.
+            // Earlier columns are compared left to right by magnitude, each match adds 1, and the
+            // comparison then starts again from column 0. For example, earlier columns -10 and 11
+            // with a new 10: column 0 raises it to 11, then column 1 raises it to 12. This check
+            // runs before the sign digit is applied, so the new value is still non-negative here.
             for(int m = 0; m < Index2; m++) {
                 if(CalculationValue[Index1][Index2]
                         == Math.abs(CalculationValue[Index1][m])) {
 
                     CalculationValue[Index1][Index2]++;
+                    m = -1;
 
                 }
             }

@@ -1007,11 +1007,10 @@ extends ProblemBASIS
 			for(int i=0;i<ColumnIndex;i++)
 			{
 				// The value is still positive here, so it is compared with the magnitudes of
-				// earlier entries. Each match bumps it by one, and the loop goes on without
-				// rechecking indexes already passed. A bump can carry it past
-				// MAX_CALCULATION_VALUE, so 19 after an earlier 19 becomes 20. This is why the
-				// sign is applied last.
-				if(CalculationValue[RowIndex][ColumnIndex]==Math.abs(CalculationValue[RowIndex][i])) CalculationValue[RowIndex][ColumnIndex]++;
+				// earlier entries. Each match bumps it by one and starts the check again from
+				// index 0. A bump can carry it past MAX_CALCULATION_VALUE, so 19 after an earlier
+				// 19 becomes 20. This is why the sign is applied last.
+				if(CalculationValue[RowIndex][ColumnIndex]==Math.abs(CalculationValue[RowIndex][i])) {CalculationValue[RowIndex][ColumnIndex]++; i=-1;}
 			}
 		}
 		if(!PreviousNotEqualCurrent[1])

@@ -880,14 +880,15 @@ class Problem00035 extends ProblemBASIS {
                                                                               * Math.min(digitSign[1], MAX_CALCULATION_VALUE - digitSign[0]) / 99
         ));
         // If finish[0] is false, the value must differ from the magnitudes of the earlier slots in
-        // the same row. It is bumped by one on each match. This is a single pass in slot order, so
-        // a bump can still land on a slot that was already checked.
+        // the same row. It is bumped by one on each match, and the check then starts again from
+        // slot 0, so a bump cannot land on a slot that was already checked.
         if (!finish[0]) {
             for (int i = 0; i < index2; i++) {
                 // The new value is still non-negative here, so it is compared with Math.abs of the
                 // earlier entries. This makes -5 and 5 count as the same number.
                 if (CalculationValue[index1][index2] == Math.abs(CalculationValue[index1][i])) {
                     CalculationValue[index1][index2]++;
+                    i = -1;
                 }
             }
         }
