@@ -38,41 +38,41 @@ class Problem00031 extends ProblemBASIS{
 	private final static String ANSWER_START = " A.  ";
 	
 	//メソッド 16
-	public String[] readProblem(int StatementID,String RandomNumber,boolean InAdvance,int TestSolution_slide) {
+	public String[] readProblem(int StatementID,String RandomNumber,boolean IsAnswer,int DivisionQuantity) {
 		String[] StringText = new String[20];
 		
 		// If STATEMENT_NUMBER is ascending, an ID matches at most one range, and the last range
 		// has no upper bound. An ID below STATEMENT_NUMBER[0] returns the array with every element
 		// null.
 		if(STATEMENT_NUMBER[0]<=StatementID&&StatementID<STATEMENT_NUMBER[1]) {
-			StringText = readProblem01(StatementID,RandomNumber,InAdvance,TestSolution_slide);
+			StringText = readProblem01(StatementID,RandomNumber,IsAnswer,DivisionQuantity);
 		}
 		if(STATEMENT_NUMBER[1]<=StatementID&&StatementID<STATEMENT_NUMBER[2]) {
-			StringText = readProblem02(StatementID,RandomNumber,InAdvance,TestSolution_slide);
+			StringText = readProblem02(StatementID,RandomNumber,IsAnswer,DivisionQuantity);
 		}
 		if(STATEMENT_NUMBER[2]<=StatementID&&StatementID<STATEMENT_NUMBER[3]) {
-			StringText = readProblem03(StatementID,RandomNumber,InAdvance,TestSolution_slide);
+			StringText = readProblem03(StatementID,RandomNumber,IsAnswer,DivisionQuantity);
 		}
 		if(STATEMENT_NUMBER[3]<=StatementID&&StatementID<STATEMENT_NUMBER[4]) {
-			StringText = readProblem04(StatementID,RandomNumber,InAdvance,TestSolution_slide);
+			StringText = readProblem04(StatementID,RandomNumber,IsAnswer,DivisionQuantity);
 		}
 		if(STATEMENT_NUMBER[4]<=StatementID&&StatementID<STATEMENT_NUMBER[5]) {
-			StringText = readProblem05(StatementID,RandomNumber,InAdvance,TestSolution_slide);
+			StringText = readProblem05(StatementID,RandomNumber,IsAnswer,DivisionQuantity);
 		}
 		if(STATEMENT_NUMBER[5]<=StatementID&&StatementID<STATEMENT_NUMBER[6]) {
-			StringText = readProblem06(StatementID,RandomNumber,InAdvance,TestSolution_slide);
+			StringText = readProblem06(StatementID,RandomNumber,IsAnswer,DivisionQuantity);
 		}
 		if(STATEMENT_NUMBER[6]<=StatementID&&StatementID<STATEMENT_NUMBER[7]) {
-			StringText = readProblem07(StatementID,RandomNumber,InAdvance,TestSolution_slide);
+			StringText = readProblem07(StatementID,RandomNumber,IsAnswer,DivisionQuantity);
 		}
 		if(STATEMENT_NUMBER[7]<=StatementID) {
-			StringText = readProblem08(StatementID,RandomNumber,InAdvance,TestSolution_slide);
+			StringText = readProblem08(StatementID,RandomNumber,IsAnswer,DivisionQuantity);
 		}
 		return(StringText);
 	}
 
 	//メソッド 01
-	private String[] readProblem01(int StatementID,String RandomNumber, boolean InAdvance,int TestSolution_slide){
+	private String[] readProblem01(int StatementID,String RandomNumber, boolean IsAnswer,int DivisionQuantity){
 		String[] StringText = new String[20];
 
 		// The statement line clears the rows this problem uses and rewinds QuestionNumber.
@@ -131,17 +131,17 @@ class Problem00031 extends ProblemBASIS{
 				StringText[0] = stringBuilder[0].toString();
 				QuestionNumber++;
 			}else if(StatementID-STATEMENT_NUMBER[0]==ANSWER_NUMBER[0]) {	//解答文
-				// When InAdvance is false, the answer line prints a single space and leaves
+				// When IsAnswer is false, the answer line prints a single space and leaves
 				// QuestionNumber unchanged.
-				if(InAdvance==false) {
+				if(IsAnswer==false) {
 					StringText[0] = SPACE;
 				}else {
 
 					// A sentinel here means QuestionNumber has run past the last drawn question.
-					// Stepping back TestSolution_slide columns brings it onto drawn values. When
-					// TestSolution_slide equals the number of questions drawn, it lands on column
+					// Stepping back DivisionQuantity columns brings it onto drawn values. When
+					// DivisionQuantity equals the number of questions drawn, it lands on column
 					// 0 and the following lines walk the same questions again in order.
-					if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber -= TestSolution_slide;
+					if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber -= DivisionQuantity;
 					stringBuilder[0] = new StringBuilder();
 
 					/*計算終了  start*/
@@ -163,7 +163,7 @@ class Problem00031 extends ProblemBASIS{
 	}
 
 	//メソッド 02
-	private String[] readProblem02(int StatementID,String RandomNumber, boolean InAdvance,int TestSolution_slide){
+	private String[] readProblem02(int StatementID,String RandomNumber, boolean IsAnswer,int DivisionQuantity){
 		String[] StringText = new String[20];
 		
 		if(StatementID==STATEMENT_NUMBER[1]) {	//問題文
@@ -203,11 +203,11 @@ class Problem00031 extends ProblemBASIS{
 				StringText[0] = stringBuilder[0].toString();
 				QuestionNumber++;
 			}else if(StatementID-STATEMENT_NUMBER[1]==ANSWER_NUMBER[0]) {	//解答文
-				if(InAdvance==false) {
+				if(IsAnswer==false) {
 					StringText[0] = SPACE;
 				}else {
 
-					if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber -= TestSolution_slide;
+					if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber -= DivisionQuantity;
 					stringBuilder[0] = new StringBuilder();
 
 					/*計算終了  start*/
@@ -228,7 +228,7 @@ class Problem00031 extends ProblemBASIS{
 	}
 
 	//メソッド 03
-	private String[] readProblem03(int StatementID,String RandomNumber, boolean InAdvance,int TestSolution_slide){
+	private String[] readProblem03(int StatementID,String RandomNumber, boolean IsAnswer,int DivisionQuantity){
 		String[] StringText = new String[20];
 		
 		if(StatementID==STATEMENT_NUMBER[2]) {	//問題文
@@ -300,11 +300,11 @@ class Problem00031 extends ProblemBASIS{
 				StringText[0] = stringBuilder[0].toString();
 				QuestionNumber++;
 			}else if(StatementID-STATEMENT_NUMBER[2]==ANSWER_NUMBER[0]) {	//解答文
-				if(InAdvance==false) {
+				if(IsAnswer==false) {
 					StringText[0] = SPACE;
 				}else {
 
-					if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber -= TestSolution_slide;
+					if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber -= DivisionQuantity;
 					stringBuilder[0] = new StringBuilder();
 
 					/*計算終了  start*/
@@ -326,7 +326,7 @@ class Problem00031 extends ProblemBASIS{
 	}
 
 	//メソッド 04
-	private String[] readProblem04(int StatementID,String RandomNumber,boolean InAdvance,int TestSolution_slide) {
+	private String[] readProblem04(int StatementID,String RandomNumber,boolean IsAnswer,int DivisionQuantity) {
 		String[] StringText = new String[20];
 		
 		if(StatementID==STATEMENT_NUMBER[3]) {	//問題文
@@ -377,11 +377,11 @@ class Problem00031 extends ProblemBASIS{
 				StringText[0] = stringBuilder[0].toString();
 				QuestionNumber++;
 			}else if(StatementID-STATEMENT_NUMBER[3]==ANSWER_NUMBER[0]) {	//解答文
-				if(InAdvance==false) {
+				if(IsAnswer==false) {
 					StringText[0] = SPACE;
 				}else {
 					
-					if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber -= TestSolution_slide;
+					if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber -= DivisionQuantity;
 					stringBuilder[0] = new StringBuilder();
 
 					/*計算終了  start*/
@@ -401,7 +401,7 @@ class Problem00031 extends ProblemBASIS{
 	}
 
 	//メソッド 05
-	private String[] readProblem05(int StatementID,String RandomNumber,boolean InAdvance,int TestSolution_slide) {
+	private String[] readProblem05(int StatementID,String RandomNumber,boolean IsAnswer,int DivisionQuantity) {
 		String[] StringText = new String[20];
 		
 		if(StatementID==STATEMENT_NUMBER[4]) {	//問題文
@@ -461,11 +461,11 @@ class Problem00031 extends ProblemBASIS{
 				StringText[0] = stringBuilder[0].toString();
 				QuestionNumber++;
 			}else if(StatementID-STATEMENT_NUMBER[4]==ANSWER_NUMBER[0]) {	//解答文
-				if(InAdvance==false) {
+				if(IsAnswer==false) {
 					StringText[0] = SPACE;
 				}else {
 
-					if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber -= TestSolution_slide;
+					if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber -= DivisionQuantity;
 					stringBuilder[0] = new StringBuilder();
 
 					/*計算終了  start*/
@@ -485,7 +485,7 @@ class Problem00031 extends ProblemBASIS{
 	}
 
 	//メソッド 06
-	private String[] readProblem06(int StatementID,String RandomNumber,boolean InAdvance,int TestSolution_slide) {
+	private String[] readProblem06(int StatementID,String RandomNumber,boolean IsAnswer,int DivisionQuantity) {
 		String[] StringText = new String[20];
 		
 		if(StatementID==STATEMENT_NUMBER[5]) {	//問題文
@@ -550,7 +550,7 @@ class Problem00031 extends ProblemBASIS{
 				StringText[1] = stringBuilder[1].toString();
 				QuestionNumber++;
 			}else if(StatementID-STATEMENT_NUMBER[5]<=20){	//途り潰しの開始
-				if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber -= TestSolution_slide;
+				if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber -= DivisionQuantity;
 				stringBuilder[0] = new StringBuilder();
 
 				/*両辺を分ける線  start*/
@@ -568,7 +568,7 @@ class Problem00031 extends ProblemBASIS{
 
 				QuestionNumber++;
 			}else if(StatementID-STATEMENT_NUMBER[5]<=30){	//途り潰しの開始
-				if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber -= TestSolution_slide;
+				if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber -= DivisionQuantity;
 				
 				/*両辺を分ける線  start*/
 				stringBuilder[0] = new StringBuilder();
@@ -594,7 +594,7 @@ class Problem00031 extends ProblemBASIS{
 
 				QuestionNumber++;
 			}else if(StatementID-STATEMENT_NUMBER[5]<=40){	//途り潰しの開始
-				if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber -= TestSolution_slide;
+				if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber -= DivisionQuantity;
 				stringBuilder[0] = new StringBuilder();
 
 				/*計算  start*/
@@ -640,7 +640,7 @@ class Problem00031 extends ProblemBASIS{
 			/*計算  end*/
 			/*左辺を消す start*/
 			}else if(StatementID-STATEMENT_NUMBER[5]<=50){	//途り潰しの開始
-				if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber -= TestSolution_slide;
+				if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber -= DivisionQuantity;
 				stringBuilder[0] = new StringBuilder();
 
 				stringBuilder[0].append("[WHI]");
@@ -656,7 +656,7 @@ class Problem00031 extends ProblemBASIS{
 
 				QuestionNumber++;
 			}else if(StatementID-STATEMENT_NUMBER[5]<=60){	//途り潰しの開始
-				if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber -= TestSolution_slide;
+				if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber -= DivisionQuantity;
 				stringBuilder[0] = new StringBuilder();
 
 				stringBuilder[0].append("[WHI]");
@@ -671,7 +671,7 @@ class Problem00031 extends ProblemBASIS{
 
 				QuestionNumber++;
 			}else if(StatementID-STATEMENT_NUMBER[5]<=70){	//途り潰しの開始
-				if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber -= TestSolution_slide;
+				if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber -= DivisionQuantity;
 				stringBuilder[0] = new StringBuilder();
 
 				/*両辺を分ける線  start*/
@@ -685,7 +685,7 @@ class Problem00031 extends ProblemBASIS{
 
 				QuestionNumber++;
 			}else if(StatementID-STATEMENT_NUMBER[5]<=80){	//途り潰しの開始
-				if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber -= TestSolution_slide;
+				if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber -= DivisionQuantity;
 				stringBuilder[0] = new StringBuilder();
 
 				/*両辺を分ける線  start*/
@@ -712,7 +712,7 @@ class Problem00031 extends ProblemBASIS{
 				QuestionNumber++;
 			/*右辺を消す start*/
 			}else if(StatementID-STATEMENT_NUMBER[5]<=90){	//途り潰しの開始
-				if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber -= TestSolution_slide;
+				if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber -= DivisionQuantity;
 				stringBuilder[0] = new StringBuilder();
 
 				stringBuilder[0].append("[WHI]");
@@ -728,7 +728,7 @@ class Problem00031 extends ProblemBASIS{
 
 				QuestionNumber++;
 			}else if(StatementID-STATEMENT_NUMBER[5]<=100){
-				if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber -= TestSolution_slide;
+				if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber -= DivisionQuantity;
 				stringBuilder[0] = new StringBuilder();
 
 				stringBuilder[0].append(OPENING_BRACKET + String.valueOf(StatementID-STATEMENT_NUMBER[5]-90) + CLOSING_BRACKET);
@@ -737,10 +737,10 @@ class Problem00031 extends ProblemBASIS{
 
 				QuestionNumber++;
 			}else if(StatementID-STATEMENT_NUMBER[5]==ANSWER_NUMBER[0]) {	//解答文
-				if(InAdvance==false){
+				if(IsAnswer==false){
 					StringText[0] = SPACE;
 				}else{
-					if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber -= TestSolution_slide;
+					if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber -= DivisionQuantity;
 					int[] SplifiedFranctionNumber = MethodsOfNumber.solveFractionNumber(CalculationValue[1][QuestionNumber],CalculationValue[0][QuestionNumber]);
 					// Element 0 of the reduced pair is printed above the ￣ line and element 1
 					// below it. When element 0 is 0 or element 1 is ±1 the answer is whole. In
@@ -770,10 +770,10 @@ class Problem00031 extends ProblemBASIS{
 					QuestionNumber++;
 				}
 			}else if(StatementID-STATEMENT_NUMBER[5]==ANSWER_NUMBER[1]) {	//解答文
-				if(InAdvance==false){
+				if(IsAnswer==false){
 					StringText[0] = SPACE;
 				}else{
-					if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber -= TestSolution_slide;
+					if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber -= DivisionQuantity;
 					int[] SplifiedFranctionNumber = MethodsOfNumber.solveFractionNumber(CalculationValue[1][QuestionNumber],CalculationValue[0][QuestionNumber]);
 					if(SplifiedFranctionNumber[0]==0||Math.abs(SplifiedFranctionNumber[1])==1) {
 						StringText[0] = SPACE;
@@ -790,10 +790,10 @@ class Problem00031 extends ProblemBASIS{
 					QuestionNumber++;
 				}
 			}else if(StatementID-STATEMENT_NUMBER[5]==ANSWER_NUMBER[2]) {	//解答文
-				if(InAdvance==false){
+				if(IsAnswer==false){
 					StringText[0] = SPACE;
 				}else{
-					if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber -= TestSolution_slide;
+					if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber -= DivisionQuantity;
 					int[] SplifiedFranctionNumber = MethodsOfNumber.solveFractionNumber(CalculationValue[1][QuestionNumber],CalculationValue[0][QuestionNumber]);
 					if(SplifiedFranctionNumber[0]==0||Math.abs(SplifiedFranctionNumber[1])==1) {
 						StringText[0] = SPACE;
@@ -818,10 +818,10 @@ class Problem00031 extends ProblemBASIS{
 					QuestionNumber++;
 				}
 			}else if(StatementID-STATEMENT_NUMBER[5]==ANSWER_NUMBER[3]) {	//解答文
-				if(InAdvance==false){
+				if(IsAnswer==false){
 					StringText[0] = SPACE;
 				}else{
-					if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber -= TestSolution_slide;
+					if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber -= DivisionQuantity;
 					int[] SplifiedFranctionNumber = MethodsOfNumber.solveFractionNumber(CalculationValue[1][QuestionNumber],CalculationValue[0][QuestionNumber]);
 					stringBuilder[0] = new StringBuilder();
 					stringBuilder[0].append(ANSWER_START);
@@ -845,7 +845,7 @@ class Problem00031 extends ProblemBASIS{
 	}
 
 	//メソッド 07
-	private String[] readProblem07(int StatementID,String RandomNumber,boolean InAdvance,int TestSolution_slide) {
+	private String[] readProblem07(int StatementID,String RandomNumber,boolean IsAnswer,int DivisionQuantity) {
 		String[] StringText = new String[20];
 		
 		if(StatementID==STATEMENT_NUMBER[6]) {	//問題文
@@ -881,10 +881,10 @@ class Problem00031 extends ProblemBASIS{
 				StringText[0] = stringBuilder[0].toString();
 				QuestionNumber++;
 			}else if(StatementID-STATEMENT_NUMBER[6]==ANSWER_NUMBER[0]) {	//解答文
-				if(InAdvance==false){
+				if(IsAnswer==false){
 					StringText[0] = SPACE;
 				}else{
-					if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber -= TestSolution_slide;
+					if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber -= DivisionQuantity;
 					// x = d/c, reduced. The layout of the four answer lines matches problem 06.
 					int[] SplifiedFranctionNumber = MethodsOfNumber.solveFractionNumber(CalculationValue[1][QuestionNumber],CalculationValue[0][QuestionNumber]);
 					if(SplifiedFranctionNumber[0]==0||Math.abs(SplifiedFranctionNumber[1])==1) {
@@ -910,10 +910,10 @@ class Problem00031 extends ProblemBASIS{
 					QuestionNumber++;
 				}
 			}else if(StatementID-STATEMENT_NUMBER[6]==ANSWER_NUMBER[1]) {	//解答文
-				if(InAdvance==false){
+				if(IsAnswer==false){
 					StringText[0] = SPACE;
 				}else{
-					if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber -= TestSolution_slide;
+					if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber -= DivisionQuantity;
 					int[] SplifiedFranctionNumber = MethodsOfNumber.solveFractionNumber(CalculationValue[1][QuestionNumber],CalculationValue[0][QuestionNumber]);
 					if(SplifiedFranctionNumber[0]==0||Math.abs(SplifiedFranctionNumber[1])==1) {
 						StringText[0] = SPACE;
@@ -930,10 +930,10 @@ class Problem00031 extends ProblemBASIS{
 					QuestionNumber++;
 				}
 			}else if(StatementID-STATEMENT_NUMBER[6]==ANSWER_NUMBER[2]) {	//解答文
-				if(InAdvance==false){
+				if(IsAnswer==false){
 					StringText[0] = SPACE;
 				}else{
-					if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber -= TestSolution_slide;
+					if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber -= DivisionQuantity;
 					int[] SplifiedFranctionNumber = MethodsOfNumber.solveFractionNumber(CalculationValue[1][QuestionNumber],CalculationValue[0][QuestionNumber]);
 					if(SplifiedFranctionNumber[0]==0||Math.abs(SplifiedFranctionNumber[1])==1) {
 						StringText[0] = SPACE;
@@ -958,10 +958,10 @@ class Problem00031 extends ProblemBASIS{
 					QuestionNumber++;
 				}
 			}else if(StatementID-STATEMENT_NUMBER[6]==ANSWER_NUMBER[3]) {	//解答文
-				if(InAdvance==false){
+				if(IsAnswer==false){
 					StringText[0] = SPACE;
 				}else{
-					if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber -= TestSolution_slide;
+					if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber -= DivisionQuantity;
 					int[] SplifiedFranctionNumber = MethodsOfNumber.solveFractionNumber(CalculationValue[1][QuestionNumber],CalculationValue[0][QuestionNumber]);
 					stringBuilder[0] = new StringBuilder();
 					stringBuilder[0].append(ANSWER_START);
@@ -982,7 +982,7 @@ class Problem00031 extends ProblemBASIS{
 	}
 
 	//メソッド 08
-	private String[] readProblem08(int StatementID,String RandomNumber,boolean InAdvance,int TestSolution_slide) {
+	private String[] readProblem08(int StatementID,String RandomNumber,boolean IsAnswer,int DivisionQuantity) {
 		String[] StringText = new String[20];
 		
 		if(StatementID==STATEMENT_NUMBER[7]) {	//問題文
@@ -1001,13 +1001,13 @@ class Problem00031 extends ProblemBASIS{
 			if(StatementID-STATEMENT_NUMBER[7]<0) {
 				StringText[0] = SPACE;
 			}else if(StatementID-STATEMENT_NUMBER[7]<=10){
-				boolean[] IsUnique = {true,false};
+				boolean[] DuplicateAllowed = {true,false};
 
 				setCalculationValue(0,QuestionNumber,RandomNumber.substring(0,3),2,false);
 				setCalculationValue(1,QuestionNumber,RandomNumber.substring(3,6),1,false);
 				// Row 2 skips the per-row check. It is instead bumped away from the magnitudes of
 				// rows 0 and 1 of this question, which are drawn just above.
-				setCalculationValue(2,QuestionNumber,RandomNumber.substring(6,9),1,IsUnique);
+				setCalculationValue(2,QuestionNumber,RandomNumber.substring(6,9),1,DuplicateAllowed);
 				// After the signs are set, a c equal to a-1 becomes a+1, so a - c changes from 1
 				// to -1. For example, a = 5 and c = 4 become a = 5 and c = 6.
 				if(CalculationValue[2][QuestionNumber]==CalculationValue[0][QuestionNumber]-1) CalculationValue[2][QuestionNumber] += 2;
@@ -1053,10 +1053,10 @@ class Problem00031 extends ProblemBASIS{
 				StringText[0] = stringBuilder[0].toString();
 				QuestionNumber++;
 			}else if(StatementID-STATEMENT_NUMBER[7]==ANSWER_NUMBER[0]) {	//解答文
-				if(InAdvance==false){
+				if(IsAnswer==false){
 					StringText[0] = SPACE;
 				}else{
-					if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber -= TestSolution_slide;
+					if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber -= DivisionQuantity;
 					// ax + b = cx + d gives x = (d - b)/(a - c), with the numerator passed first
 					// and the denominator second.
 					int[] SplifiedFranctionNumber = MethodsOfNumber.solveFractionNumber(
@@ -1086,10 +1086,10 @@ class Problem00031 extends ProblemBASIS{
 					QuestionNumber++;
 				}
 			}else if(StatementID-STATEMENT_NUMBER[7]==ANSWER_NUMBER[1]) {	//解答文
-				if(InAdvance==false){
+				if(IsAnswer==false){
 					StringText[0] = SPACE;
 				}else{
-					if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber -= TestSolution_slide;
+					if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber -= DivisionQuantity;
 					int[] SplifiedFranctionNumber = MethodsOfNumber.solveFractionNumber(
 						CalculationValue[3][QuestionNumber]-CalculationValue[1][QuestionNumber],
 						CalculationValue[0][QuestionNumber]-CalculationValue[2][QuestionNumber]
@@ -1109,10 +1109,10 @@ class Problem00031 extends ProblemBASIS{
 					QuestionNumber++;
 				}
 			}else if(StatementID-STATEMENT_NUMBER[7]==ANSWER_NUMBER[2]) {	//解答文
-				if(InAdvance==false){
+				if(IsAnswer==false){
 					StringText[0] = SPACE;
 				}else{
-					if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber -= TestSolution_slide;
+					if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber -= DivisionQuantity;
 					int[] SplifiedFranctionNumber = MethodsOfNumber.solveFractionNumber(
 						CalculationValue[3][QuestionNumber]-CalculationValue[1][QuestionNumber],
 						CalculationValue[0][QuestionNumber]-CalculationValue[2][QuestionNumber]
@@ -1140,10 +1140,10 @@ class Problem00031 extends ProblemBASIS{
 					QuestionNumber++;
 				}
 			}else if(StatementID-STATEMENT_NUMBER[7]==ANSWER_NUMBER[3]) {	//解答文
-				if(InAdvance==false){
+				if(IsAnswer==false){
 					StringText[0] = SPACE;
 				}else{
-					if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber -= TestSolution_slide;
+					if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber -= DivisionQuantity;
 					int[] SplifiedFranctionNumber = MethodsOfNumber.solveFractionNumber(
 						CalculationValue[3][QuestionNumber]-CalculationValue[1][QuestionNumber],
 						CalculationValue[0][QuestionNumber]-CalculationValue[2][QuestionNumber]
@@ -1275,15 +1275,15 @@ class Problem00031 extends ProblemBASIS{
 		}
 		
 		//メソッド 19
-		private void setCalculationValue(int IDNumber, int QuestionNumber, String RandomNumber, int[] MinimumValue,boolean[] IsUnique) {
-			shapeSetCalculationValue(IDNumber, QuestionNumber, RandomNumber, MinimumValue, IsUnique);
+		private void setCalculationValue(int IDNumber, int QuestionNumber, String RandomNumber, int[] MinimumValue,boolean[] DuplicateAllowed) {
+			shapeSetCalculationValue(IDNumber, QuestionNumber, RandomNumber, MinimumValue, DuplicateAllowed);
 		}
 		
 		//メソッド 20
-		private void setCalculationValue(int IDNumber, int QuestionNumber, String RandomNumber, int[] MinimumValue, boolean IsUnique) {
+		private void setCalculationValue(int IDNumber, int QuestionNumber, String RandomNumber, int[] MinimumValue, boolean DuplicateAllowed) {
 			// A single boolean only controls the check against earlier questions in the row; the
 			// check against earlier rows stays off.
-			shapeSetCalculationValue(IDNumber, QuestionNumber, RandomNumber, MinimumValue, new boolean[] {IsUnique,true});
+			shapeSetCalculationValue(IDNumber, QuestionNumber, RandomNumber, MinimumValue, new boolean[] {DuplicateAllowed,true});
 		}
 		
 		//メソッド 21
@@ -1292,14 +1292,14 @@ class Problem00031 extends ProblemBASIS{
 		}
 
 		//メソッド 19B
-		private void setCalculationValue(int IDNumber, int QuestionNumber, String RandomNumber, int MinimumValue,boolean[] IsUnique) {
+		private void setCalculationValue(int IDNumber, int QuestionNumber, String RandomNumber, int MinimumValue,boolean[] DuplicateAllowed) {
 			// An int minimum becomes {minimum, 19}, and overloads without a minimum use 0.
-			shapeSetCalculationValue(IDNumber, QuestionNumber, RandomNumber, new int[] {MinimumValue,MAX_CALCULATION_VALUE}, IsUnique);
+			shapeSetCalculationValue(IDNumber, QuestionNumber, RandomNumber, new int[] {MinimumValue,MAX_CALCULATION_VALUE}, DuplicateAllowed);
 		}
 
 		//メソッド 20B
-		private void setCalculationValue(int IDNumber, int QuestionNumber, String RandomNumber, int MinimumValue, boolean IsUnique) {
-			shapeSetCalculationValue(IDNumber, QuestionNumber, RandomNumber, new int[] {MinimumValue,MAX_CALCULATION_VALUE}, new boolean[] {IsUnique,true});
+		private void setCalculationValue(int IDNumber, int QuestionNumber, String RandomNumber, int MinimumValue, boolean DuplicateAllowed) {
+			shapeSetCalculationValue(IDNumber, QuestionNumber, RandomNumber, new int[] {MinimumValue,MAX_CALCULATION_VALUE}, new boolean[] {DuplicateAllowed,true});
 		}
 
 		//メソッド 21B
@@ -1308,13 +1308,13 @@ class Problem00031 extends ProblemBASIS{
 		}
 
 		//メソッド 20C
-		private void setCalculationValue(int IDNumber, int QuestionNumber, String RandomNumber, boolean[] IsUnique) {
-			shapeSetCalculationValue(IDNumber, QuestionNumber, RandomNumber, new int[] {0,MAX_CALCULATION_VALUE}, IsUnique);
+		private void setCalculationValue(int IDNumber, int QuestionNumber, String RandomNumber, boolean[] DuplicateAllowed) {
+			shapeSetCalculationValue(IDNumber, QuestionNumber, RandomNumber, new int[] {0,MAX_CALCULATION_VALUE}, DuplicateAllowed);
 		}
 
 		//メソッド 21C
-		private void setCalculationValue(int IDNumber, int QuestionNumber, String RandomNumber, boolean IsUnique) {
-			shapeSetCalculationValue(IDNumber, QuestionNumber, RandomNumber, new int[] {0,MAX_CALCULATION_VALUE}, new boolean[] {IsUnique,true});				
+		private void setCalculationValue(int IDNumber, int QuestionNumber, String RandomNumber, boolean DuplicateAllowed) {
+			shapeSetCalculationValue(IDNumber, QuestionNumber, RandomNumber, new int[] {0,MAX_CALCULATION_VALUE}, new boolean[] {DuplicateAllowed,true});				
 		}
 
 		//メソッド 21D
@@ -1323,7 +1323,7 @@ class Problem00031 extends ProblemBASIS{
 		}
 
 		//メソッド 19E
-		private void shapeSetCalculationValue(int IDNumber, int QuestionNumber, String RandomNumber, int[] MinimumValue,boolean[] IsUnique) {
+		private void shapeSetCalculationValue(int IDNumber, int QuestionNumber, String RandomNumber, int[] MinimumValue,boolean[] DuplicateAllowed) {
 			int DECIMAL   = 100;	//　10進法のベース
 			int Sign = 2;	//　符号部分
 			int SignPoint = 4;//　符号のしきい値
@@ -1334,17 +1334,17 @@ class Problem00031 extends ProblemBASIS{
 			// "50", 2 + 50*17/99 = 2 + 8 = 10. Digits "99" give 19, and "00" give the minimum.
 			// Integer.valueOf throws NumberFormatException if these two characters are not digits.
 			CalculationValue[IDNumber][QuestionNumber] = MinimumValue[0] + Math.round(Integer.valueOf(RandomNumber.substring(0,2))*Math.min(MinimumValue[1],MAX_CALCULATION_VALUE-MinimumValue[0])/(DECIMAL-1));
-			// With IsUnique[0] false, the value is bumped by one while it equals the magnitude of an
+			// With DuplicateAllowed[0] false, the value is bumped by one while it equals the magnitude of an
 			// earlier question in this row. After a bump the check starts again from column 0, so
 			// it ends on a value none of them has; a bump can take the value above 19.
-			if(!IsUnique[0]) {
+			if(!DuplicateAllowed[0]) {
 				for(int j=0; j<QuestionNumber; j++) {
 					if(CalculationValue[IDNumber][QuestionNumber]==Math.abs(CalculationValue[IDNumber][j])) {CalculationValue[IDNumber][QuestionNumber]++; j = -1;}
 				}
 			}
-			// With IsUnique[1] false, the value is compared the same way against the magnitudes in
+			// With DuplicateAllowed[1] false, the value is compared the same way against the magnitudes in
 			// rows 0 to IDNumber-1 of this question. Those rows must therefore be drawn first.
-			if(!IsUnique[1]) {
+			if(!DuplicateAllowed[1]) {
 				for(int i=0; i<IDNumber; i++) {
 					if(CalculationValue[IDNumber][QuestionNumber]==Math.abs(CalculationValue[i][QuestionNumber])) {CalculationValue[IDNumber][QuestionNumber]++; i = -1;}
 				}

@@ -42,7 +42,7 @@ class Problem00032 extends ProblemBASIS {
       	private static final String ANSWER_START = " A.  ";
       //
       //問題取得
-      	public String[] readProblem(int QuestionNumberLOCAL, String ProblemData, boolean AnswerDisplayCheck, int TextShift) {
+      	public String[] readProblem(int QuestionNumberLOCAL, String ProblemData, boolean AnswerDisplayCheck, int DivisionQuantity) {
       		// Only slots 0 and 1 are ever filled; the rest of the 20 stay null. A number below
       		// STATEMENT_NUMBER[0] matches no range and returns all nulls.
       		String[] ProblemText = new String[20];
@@ -50,35 +50,35 @@ class Problem00032 extends ProblemBASIS {
       		// one branch runs.
       		if ( STATEMENT_NUMBER[0] <= QuestionNumberLOCAL
       		&& QuestionNumberLOCAL < STATEMENT_NUMBER[1] ) {
-      			ProblemText = readProblem01(QuestionNumberLOCAL, ProblemData, AnswerDisplayCheck, TextShift);
+      			ProblemText = readProblem01(QuestionNumberLOCAL, ProblemData, AnswerDisplayCheck, DivisionQuantity);
       		}
       		if ( STATEMENT_NUMBER[1] <= QuestionNumberLOCAL
       		&& QuestionNumberLOCAL < STATEMENT_NUMBER[2] ) {
-      			ProblemText = readProblem02(QuestionNumberLOCAL, ProblemData, AnswerDisplayCheck, TextShift);
+      			ProblemText = readProblem02(QuestionNumberLOCAL, ProblemData, AnswerDisplayCheck, DivisionQuantity);
       		}
       		if ( STATEMENT_NUMBER[2] <= QuestionNumberLOCAL
       		&& QuestionNumberLOCAL < STATEMENT_NUMBER[3] ) {
-      			ProblemText = readProblem03(QuestionNumberLOCAL, ProblemData, AnswerDisplayCheck, TextShift);
+      			ProblemText = readProblem03(QuestionNumberLOCAL, ProblemData, AnswerDisplayCheck, DivisionQuantity);
       		}
       		if ( STATEMENT_NUMBER[3] <= QuestionNumberLOCAL
       		&& QuestionNumberLOCAL < STATEMENT_NUMBER[4] ) {
-      			ProblemText = readProblem04(QuestionNumberLOCAL, ProblemData, AnswerDisplayCheck, TextShift);
+      			ProblemText = readProblem04(QuestionNumberLOCAL, ProblemData, AnswerDisplayCheck, DivisionQuantity);
       		}
       		if ( STATEMENT_NUMBER[4] <= QuestionNumberLOCAL
       		&& QuestionNumberLOCAL < STATEMENT_NUMBER[5] ) {
-      			ProblemText = readProblem05(QuestionNumberLOCAL, ProblemData, AnswerDisplayCheck, TextShift);
+      			ProblemText = readProblem05(QuestionNumberLOCAL, ProblemData, AnswerDisplayCheck, DivisionQuantity);
       		}
       		if ( STATEMENT_NUMBER[5] <= QuestionNumberLOCAL
       		&& QuestionNumberLOCAL < STATEMENT_NUMBER[6] ) {
-      			ProblemText = readProblem06(QuestionNumberLOCAL, ProblemData, AnswerDisplayCheck, TextShift);
+      			ProblemText = readProblem06(QuestionNumberLOCAL, ProblemData, AnswerDisplayCheck, DivisionQuantity);
       		}
       		if ( STATEMENT_NUMBER[6] <= QuestionNumberLOCAL
       		&& QuestionNumberLOCAL < STATEMENT_NUMBER[7] ) {
-      			ProblemText = readProblem07(QuestionNumberLOCAL, ProblemData, AnswerDisplayCheck, TextShift);
+      			ProblemText = readProblem07(QuestionNumberLOCAL, ProblemData, AnswerDisplayCheck, DivisionQuantity);
       		}
       		// The last problem takes every number from STATEMENT_NUMBER[7] upward.
       		if ( STATEMENT_NUMBER[7] <= QuestionNumberLOCAL) {
-      			ProblemText = readProblem08(QuestionNumberLOCAL, ProblemData, AnswerDisplayCheck, TextShift);
+      			ProblemText = readProblem08(QuestionNumberLOCAL, ProblemData, AnswerDisplayCheck, DivisionQuantity);
       		}
       		return ProblemText;
       	}
@@ -87,7 +87,7 @@ class Problem00032 extends ProblemBASIS {
       	 * to 10 are one sub-question each, offset ANSWER_NUMBER[0] is the answer line, and any
       	 * other offset is a blank. The equation shown is x + a - a = b - a, with answer b - a.
       	 */
-      	private String[] readProblem01(int QuestionNumberLOCAL, String ProblemData, boolean AnswerDisplayCheck, int TextShift) {
+      	private String[] readProblem01(int QuestionNumberLOCAL, String ProblemData, boolean AnswerDisplayCheck, int DivisionQuantity) {
       		String[] ProblemText = new String[20];
       		if (QuestionNumberLOCAL == STATEMENT_NUMBER[0]) {
       			ProblemText[0] = STATEMENT01;
@@ -154,11 +154,11 @@ class Problem00032 extends ProblemBASIS {
       				}
       				else {
       					// A column still at INITIAL_VALUE means the counter has run past the
-      					// generated values, so it steps back by TextShift to a filled column. This
+      					// generated values, so it steps back by DivisionQuantity to a filled column. This
       					// changes QuestionNumber itself, and later lines continue from the new
       					// position. readProblemTextShift gives 0 for the rows of problems 1 to 5.
       					if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-      						QuestionNumber -= TextShift;
+      						QuestionNumber -= DivisionQuantity;
       					}
       					//1)解答本文
       					sb[0].append(ANSWER_START);
@@ -180,7 +180,7 @@ class Problem00032 extends ProblemBASIS {
       	/**
       	 * Shows x + a = b with answer b - a. For a = -4, b = 7 this is "x - 4 = 7" with answer 11.
       	 */
-      	private String[] readProblem02(int QuestionNumberLOCAL, String ProblemData, boolean AnswerDisplayCheck, int TextShift) {
+      	private String[] readProblem02(int QuestionNumberLOCAL, String ProblemData, boolean AnswerDisplayCheck, int DivisionQuantity) {
       		String[] ProblemText = new String[20];
       		if (QuestionNumberLOCAL == STATEMENT_NUMBER[1]) {
       			ProblemText[0] = STATEMENT02;
@@ -223,7 +223,7 @@ class Problem00032 extends ProblemBASIS {
       				}
       				else {
       					if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-      						QuestionNumber -= TextShift;
+      						QuestionNumber -= DivisionQuantity;
       					}
       					//1)解答本文
       					sb[0].append(ANSWER_START);
@@ -245,7 +245,7 @@ class Problem00032 extends ProblemBASIS {
       	 * side to b, so the answer is b. For a = 3, b = -5 this is "3x - 2x = 2x - 5 - 2x" with
       	 * answer -5.
       	 */
-      	private String[] readProblem03(int QuestionNumberLOCAL, String ProblemData, boolean AnswerDisplayCheck, int TextShift) {
+      	private String[] readProblem03(int QuestionNumberLOCAL, String ProblemData, boolean AnswerDisplayCheck, int DivisionQuantity) {
       		String[] ProblemText = new String[20];
       		if (QuestionNumberLOCAL == STATEMENT_NUMBER[2]) {
       			ProblemText[0] = STATEMENT03;
@@ -324,7 +324,7 @@ class Problem00032 extends ProblemBASIS {
       				}
       				else {
       					if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-      						QuestionNumber -= TextShift;
+      						QuestionNumber -= DivisionQuantity;
       					}
       					//1)解答本文
       					sb[0].append(ANSWER_START);
@@ -345,7 +345,7 @@ class Problem00032 extends ProblemBASIS {
       	 * Shows ax = (a - 1)x + b with answer b. For a = 4, b = -6 this is "4x = 3x - 6" with
       	 * answer -6.
       	 */
-      	private String[] readProblem04(int QuestionNumberLOCAL, String ProblemData, boolean AnswerDisplayCheck, int TextShift) {
+      	private String[] readProblem04(int QuestionNumberLOCAL, String ProblemData, boolean AnswerDisplayCheck, int DivisionQuantity) {
       		String[] ProblemText = new String[20];
       		if (QuestionNumberLOCAL == STATEMENT_NUMBER[3]) {
       			ProblemText[0] = STATEMENT04;
@@ -397,7 +397,7 @@ class Problem00032 extends ProblemBASIS {
       				}
       				else {
       					if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-      						QuestionNumber -= TextShift;
+      						QuestionNumber -= DivisionQuantity;
       					}
       					//1)解答本文
       					sb[0].append(ANSWER_START);
@@ -418,7 +418,7 @@ class Problem00032 extends ProblemBASIS {
       	 * Shows ax + b = (a - 1)x + c with answer c - b. For a = 5, b = 2, c = 9 this is "5x + 2 =
       	 * 4x + 9" with answer 7.
       	 */
-      	private String[] readProblem05(int QuestionNumberLOCAL, String ProblemData, boolean AnswerDisplayCheck, int TextShift) {
+      	private String[] readProblem05(int QuestionNumberLOCAL, String ProblemData, boolean AnswerDisplayCheck, int DivisionQuantity) {
       		String[] ProblemText = new String[20];
       		if (QuestionNumberLOCAL == STATEMENT_NUMBER[4]) {
       			ProblemText[0] = STATEMENT05;
@@ -480,7 +480,7 @@ class Problem00032 extends ProblemBASIS {
       				}
       				else {
       					if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-      						QuestionNumber -= TextShift;
+      						QuestionNumber -= DivisionQuantity;
       					}
       					//1)解答本文
       					sb[0].append(ANSWER_START);
@@ -502,7 +502,7 @@ class Problem00032 extends ProblemBASIS {
       	 * writing slots 0 and 1. Only the first block generates values; the others redraw from row
       	 * 0 for the column the counter points at. The answer is b * a.
       	 */
-      	private String[] readProblem06(int QuestionNumberLOCAL, String ProblemData, boolean AnswerDisplayCheck, int TextShift) {
+      	private String[] readProblem06(int QuestionNumberLOCAL, String ProblemData, boolean AnswerDisplayCheck, int DivisionQuantity) {
       		String[] ProblemText = new String[20];
       		if (QuestionNumberLOCAL == STATEMENT_NUMBER[5]) {
       			ProblemText[0] = STATEMENT06;
@@ -571,7 +571,7 @@ class Problem00032 extends ProblemBASIS {
       			else if ((QuestionNumberLOCAL - STATEMENT_NUMBER[5]) <= 20) {
       				//2)問題文本文1)～10)
       				if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-      					QuestionNumber -= TextShift;
+      					QuestionNumber -= DivisionQuantity;
       				}
       				//
       				sb[0].append("[WHI]");
@@ -598,7 +598,7 @@ class Problem00032 extends ProblemBASIS {
       			else if ((QuestionNumberLOCAL - STATEMENT_NUMBER[5]) <= 30) {
       				//3)問題文本文1)～10)
       				if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-      					QuestionNumber -= TextShift;
+      					QuestionNumber -= DivisionQuantity;
       				}
       				//
       				sb[0].append("[WHI]");
@@ -611,7 +611,7 @@ class Problem00032 extends ProblemBASIS {
       			else if ((QuestionNumberLOCAL - STATEMENT_NUMBER[5]) <= 40) {
       				//4)問題文本文1)～10)
       				if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-      					QuestionNumber -= TextShift;
+      					QuestionNumber -= DivisionQuantity;
       				}
       				//
       				sb[0].append("[WHI]");
@@ -632,7 +632,7 @@ class Problem00032 extends ProblemBASIS {
       			else if ((QuestionNumberLOCAL - STATEMENT_NUMBER[5]) <= 50) {
       				//5)問題文本文1)～10)
       				if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-      					QuestionNumber -= TextShift;
+      					QuestionNumber -= DivisionQuantity;
       				}
       				//
       				sb[0].append("[WHI]");
@@ -657,7 +657,7 @@ class Problem00032 extends ProblemBASIS {
       			else if ((QuestionNumberLOCAL - STATEMENT_NUMBER[5]) <= 60) {
       				//6)問題文本文1)～10)
       				if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-      					QuestionNumber -= TextShift;
+      					QuestionNumber -= DivisionQuantity;
       				}
       				//
       				sb[0].append(OPENING_BRACKET + String.valueOf(QuestionNumberLOCAL - STATEMENT_NUMBER[5] -50) + CLOSING_BRACKET);
@@ -674,7 +674,7 @@ class Problem00032 extends ProblemBASIS {
       				}
       				else {
       					if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-      						QuestionNumber -= TextShift;
+      						QuestionNumber -= DivisionQuantity;
       					}
       					//1)解答本文
       					sb[0].append(ANSWER_START);
@@ -695,7 +695,7 @@ class Problem00032 extends ProblemBASIS {
       	 * Laid out like problem 6 over six blocks, with b on the first line and answer b * a. For
       	 * a = 5, b = -2 the first line ends " = -2" and the answer is -10.
       	 */
-      	private String[] readProblem07(int QuestionNumberLOCAL, String ProblemData, boolean AnswerDisplayCheck, int TextShift) {
+      	private String[] readProblem07(int QuestionNumberLOCAL, String ProblemData, boolean AnswerDisplayCheck, int DivisionQuantity) {
       		String[] ProblemText = new String[20];
       		if (QuestionNumberLOCAL == STATEMENT_NUMBER[6]) {
       			ProblemText[0] = STATEMENT07;
@@ -739,7 +739,7 @@ class Problem00032 extends ProblemBASIS {
       			else if ((QuestionNumberLOCAL - STATEMENT_NUMBER[6]) <= 20) {
       				//2)問題文本文1)～10)
       				if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-      					QuestionNumber -= TextShift;
+      					QuestionNumber -= DivisionQuantity;
       				}
       				//
       				sb[0].append("[WHI]");
@@ -764,7 +764,7 @@ class Problem00032 extends ProblemBASIS {
       			else if ((QuestionNumberLOCAL - STATEMENT_NUMBER[6]) <= 30) {
       				//3)問題文本文1)～10)
       				if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-      					QuestionNumber -= TextShift;
+      					QuestionNumber -= DivisionQuantity;
       				}
       				//
       				sb[0].append("[WHI]");
@@ -777,7 +777,7 @@ class Problem00032 extends ProblemBASIS {
       			else if ((QuestionNumberLOCAL - STATEMENT_NUMBER[6]) <= 40) {
       				//4)問題文本文1)～10)
       				if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-      					QuestionNumber -= TextShift;
+      					QuestionNumber -= DivisionQuantity;
       				}
       				//
       				sb[0].append("[WHI]");
@@ -797,7 +797,7 @@ class Problem00032 extends ProblemBASIS {
       			else if ((QuestionNumberLOCAL - STATEMENT_NUMBER[6]) <= 50) {
       				//5)問題文本文1)～10)
       				if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-      					QuestionNumber -= TextShift;
+      					QuestionNumber -= DivisionQuantity;
       				}
       				//
       				sb[0].append("[WHI]");
@@ -820,7 +820,7 @@ class Problem00032 extends ProblemBASIS {
       			else if ((QuestionNumberLOCAL - STATEMENT_NUMBER[6]) <= 60) {
       				//6)問題文本文1)～10)
       				if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-      					QuestionNumber -= TextShift;
+      					QuestionNumber -= DivisionQuantity;
       				}
       				//
       				sb[0].append(OPENING_BRACKET + String.valueOf(QuestionNumberLOCAL - STATEMENT_NUMBER[6] -50) + CLOSING_BRACKET);
@@ -835,7 +835,7 @@ class Problem00032 extends ProblemBASIS {
       				}
       				else {
       					if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-      						QuestionNumber -= TextShift;
+      						QuestionNumber -= DivisionQuantity;
       					}
       					//1)解答本文
       					sb[0].append(ANSWER_START);
@@ -856,7 +856,7 @@ class Problem00032 extends ProblemBASIS {
       	 * Spread over nine blocks (1-10 up to 81-90); only the first generates values. The answer
       	 * is c * (a - 1) - b.
       	 */
-      	private String[] readProblem08(int QuestionNumberLOCAL, String ProblemData, boolean AnswerDisplayCheck, int TextShift) {
+      	private String[] readProblem08(int QuestionNumberLOCAL, String ProblemData, boolean AnswerDisplayCheck, int DivisionQuantity) {
       		String[] ProblemText = new String[20];
       		if (QuestionNumberLOCAL == STATEMENT_NUMBER[7]) {
       			ProblemText[0] = STATEMENT08;
@@ -909,7 +909,7 @@ class Problem00032 extends ProblemBASIS {
       			else if ((QuestionNumberLOCAL - STATEMENT_NUMBER[7]) <= 20) {
       				//2)問題文本文1)～10)
       				if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-      					QuestionNumber -= TextShift;
+      					QuestionNumber -= DivisionQuantity;
       				}
       				//
       				sb[0].append("[WHI]");
@@ -931,7 +931,7 @@ class Problem00032 extends ProblemBASIS {
       			else if ((QuestionNumberLOCAL - STATEMENT_NUMBER[7]) <= 30) {
       				//3)問題文本文1)～10)
       				if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-      					QuestionNumber -= TextShift;
+      					QuestionNumber -= DivisionQuantity;
       				}
       				//
       				sb[0].append("[WHI]");
@@ -957,7 +957,7 @@ class Problem00032 extends ProblemBASIS {
       			else if ((QuestionNumberLOCAL - STATEMENT_NUMBER[7]) <= 40) {
       				//4)問題文本文1)～10)
       				if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-      					QuestionNumber -= TextShift;
+      					QuestionNumber -= DivisionQuantity;
       				}
       				//
       				sb[0].append("[WHI]");
@@ -977,7 +977,7 @@ class Problem00032 extends ProblemBASIS {
       			else if ((QuestionNumberLOCAL - STATEMENT_NUMBER[7]) <= 50) {
       				//5)問題文本文1)～10)
       				if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-      					QuestionNumber -= TextShift;
+      					QuestionNumber -= DivisionQuantity;
       				}
       				//
       				sb[0].append("[WHI]");
@@ -995,7 +995,7 @@ class Problem00032 extends ProblemBASIS {
       			else if ((QuestionNumberLOCAL - STATEMENT_NUMBER[7]) <= 60) {
       				//6)問題文本文1)～10)
       				if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-      					QuestionNumber -= TextShift;
+      					QuestionNumber -= DivisionQuantity;
       				}
       				//
       				sb[0].append("[WHI]");
@@ -1009,7 +1009,7 @@ class Problem00032 extends ProblemBASIS {
       			else if ((QuestionNumberLOCAL - STATEMENT_NUMBER[7]) <= 70) {
       				//7)問題文本文1)～10)
       				if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-      					QuestionNumber -= TextShift;
+      					QuestionNumber -= DivisionQuantity;
       				}
       				//
       				sb[0].append("[WHI]");
@@ -1056,7 +1056,7 @@ class Problem00032 extends ProblemBASIS {
       			else if ((QuestionNumberLOCAL - STATEMENT_NUMBER[7]) <= 80) {
       				//8)問題文本文1)～10)
       				if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-      					QuestionNumber -= TextShift;
+      					QuestionNumber -= DivisionQuantity;
       				}
       				//
       				sb[0].append("[WHI]");
@@ -1109,7 +1109,7 @@ class Problem00032 extends ProblemBASIS {
       			else if ((QuestionNumberLOCAL - STATEMENT_NUMBER[7]) <= 90) {
       				//9)問題文本文1)～10)
       				if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-      					QuestionNumber -= TextShift;
+      					QuestionNumber -= DivisionQuantity;
       				}
       				//
       				sb[0].append(OPENING_BRACKET + String.valueOf(QuestionNumberLOCAL - STATEMENT_NUMBER[7] -80) + CLOSING_BRACKET);
@@ -1125,7 +1125,7 @@ class Problem00032 extends ProblemBASIS {
       				}
       				else {
       					if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-      						QuestionNumber -= TextShift;
+      						QuestionNumber -= DivisionQuantity;
       					}
       					// Signed values are used here. For a = 3, b = 4, c = 5 the answer is 5 * 2
       					// - 4 = 6.
@@ -1267,72 +1267,72 @@ class Problem00032 extends ProblemBASIS {
       	 * In the int[] forms, min is {lowest value, span cap}. The int forms use 19 as the cap, so
       	 * the span becomes 19 - min.
       	 */
-      	private void setCalculationValue(int row, int i, String t, int[] min, boolean[] f) {				//その問番の数値計算(最小値:min)
-      		shapeSetCalculationValue(row, i, t, min, f);
+      	private void setCalculationValue(int row, int column, String randomNumber, int[] min, boolean[] duplicateAllowed) {				//その問番の数値計算(最小値:min)
+      		shapeSetCalculationValue(row, column, randomNumber, min, duplicateAllowed);
       	}
-      	private void setCalculationValue(int row, int i, String t, int[] min, boolean e) {				//その問番の数値計算(最小値:min) 列前方重複可否:e 行前方重複許容
-      		shapeSetCalculationValue(row, i, t, min, new boolean[] {e, true});
+      	private void setCalculationValue(int row, int column, String randomNumber, int[] min, boolean duplicateAllowed) {				//その問番の数値計算(最小値:min) 列前方重複可否:duplicateAllowed 行前方重複許容
+      		shapeSetCalculationValue(row, column, randomNumber, min, new boolean[] {duplicateAllowed, true});
       	}
-      	private void setCalculationValue(int row, int i, String t, int[] min) {							//その問番の数値計算(最小値:min) 行前・後方重複許容
-        	shapeSetCalculationValue(row, i, t, min, new boolean[] {true, true});
+      	private void setCalculationValue(int row, int column, String randomNumber, int[] min) {							//その問番の数値計算(最小値:min) 行前・後方重複許容
+        	shapeSetCalculationValue(row, column, randomNumber, min, new boolean[] {true, true});
       	}
-      	private void setCalculationValue(int row, int i, String t, int min, boolean[] f) {				//その問番の数値計算(最小値:min) 重複可否:f
-    		shapeSetCalculationValue(row, i, t, new int[] {min, MAX_CALCULATION_VALUE}, f);
+      	private void setCalculationValue(int row, int column, String randomNumber, int min, boolean[] duplicateAllowed) {				//その問番の数値計算(最小値:min) 重複可否:duplicateAllowed
+    		shapeSetCalculationValue(row, column, randomNumber, new int[] {min, MAX_CALCULATION_VALUE}, duplicateAllowed);
     	}
       	/**
-      	 * e = false turns on the earlier-column bump; the row check stays off.
+      	 * duplicateAllowed = false turns on the earlier-column bump; the row check stays off.
       	 */
-      	private void setCalculationValue(int row, int i, String t, int min, boolean e) {				//その問番の数値計算(最小値:min) 列前方重複可否:e 行前方重複許容
-    		shapeSetCalculationValue(row, i, t, new int[] {min, MAX_CALCULATION_VALUE}, new boolean[] {e, true});
+      	private void setCalculationValue(int row, int column, String randomNumber, int min, boolean duplicateAllowed) {				//その問番の数値計算(最小値:min) 列前方重複可否:duplicateAllowed 行前方重複許容
+    		shapeSetCalculationValue(row, column, randomNumber, new int[] {min, MAX_CALCULATION_VALUE}, new boolean[] {duplicateAllowed, true});
     	}
-      	private void setCalculationValue(int row, int i, String t, int min) {							//その問番の数値計算(最小値:min) 行前・後方重複許容
-        	shapeSetCalculationValue(row, i, t, new int[] {min, MAX_CALCULATION_VALUE}, new boolean[] {true, true});
+      	private void setCalculationValue(int row, int column, String randomNumber, int min) {							//その問番の数値計算(最小値:min) 行前・後方重複許容
+        	shapeSetCalculationValue(row, column, randomNumber, new int[] {min, MAX_CALCULATION_VALUE}, new boolean[] {true, true});
       	}
       	/**
       	 * With no minimum given, values run from 0 to 19 before bumps and sign.
       	 */
-      	private void setCalculationValue(int row, int i, String t, boolean[] f) {						//その問番の数値計算(最小値:0) 重複可否:f
-        	shapeSetCalculationValue(row, i, t, new int[] {0, MAX_CALCULATION_VALUE}, f);
+      	private void setCalculationValue(int row, int column, String randomNumber, boolean[] duplicateAllowed) {						//その問番の数値計算(最小値:0) 重複可否:duplicateAllowed
+        	shapeSetCalculationValue(row, column, randomNumber, new int[] {0, MAX_CALCULATION_VALUE}, duplicateAllowed);
     	}
-      	private void setCalculationValue(int row, int i, String t, boolean e) {							//その問番の数値計算(最小値:0) 列前方重複可否:e 行前方重複許容
-        	shapeSetCalculationValue(row, i, t, new int[] {0, MAX_CALCULATION_VALUE}, new boolean[] {e, true});
+      	private void setCalculationValue(int row, int column, String randomNumber, boolean duplicateAllowed) {							//その問番の数値計算(最小値:0) 列前方重複可否:duplicateAllowed 行前方重複許容
+        	shapeSetCalculationValue(row, column, randomNumber, new int[] {0, MAX_CALCULATION_VALUE}, new boolean[] {duplicateAllowed, true});
       	}
-      	private void setCalculationValue(int row, int i, String t) {									//その問番の数値計算(最小値:0) 行前・後方重複許容
-        	shapeSetCalculationValue(row, i, t, new int[] {0, MAX_CALCULATION_VALUE}, new boolean[] {true, true});
+      	private void setCalculationValue(int row, int column, String randomNumber) {									//その問番の数値計算(最小値:0) 行前・後方重複許容
+        	shapeSetCalculationValue(row, column, randomNumber, new int[] {0, MAX_CALCULATION_VALUE}, new boolean[] {true, true});
       	}
-      	private void shapeSetCalculationValue(int row, int i, String t, int[] min, boolean[] f) {		//その問番の数値計算
+      	private void shapeSetCalculationValue(int row, int column, String randomNumber, int[] min, boolean[] duplicateAllowed) {		//その問番の数値計算
       		// The magnitude comes from the first two digits: min[0] plus digits times span,
       		// divided by 99, where span = min(min[1], 19 - min[0]). The arithmetic is on ints, so
-      		// the quotient is already whole before Math.round sees it. For example, t = "503" with
+      		// the quotient is already whole before Math.round sees it. For example, randomNumber = "503" with
       		// min 1 gives span 18 and 50 * 18 / 99 = 9, so the value is 10; the third digit 3 then
-      		// makes it -10. Digits "99" reach exactly min[0] + span. t must start with two digits,
+      		// makes it -10. Digits "99" reach exactly min[0] + span. randomNumber must start with two digits,
       		// or Integer.valueOf throws.
-      		CalculationValue[row][i] = min[0] + Math.round(Integer.valueOf(t.substring(0, 2)) * Math.min(min[1], MAX_CALCULATION_VALUE - min[0]) / 99);
+      		CalculationValue[row][column] = min[0] + Math.round(Integer.valueOf(randomNumber.substring(0, 2)) * Math.min(min[1], MAX_CALCULATION_VALUE - min[0]) / 99);
       		//列前方の値が重複していた場合は加算
-      		if (f[0] == false) {
+      		if (duplicateAllowed[0] == false) {
       			// Earlier columns may already be negated, so their magnitudes are compared with
       			// the still-unsigned value. Each match adds one, and the check then starts again
       			// from column 0, so the value ends on a magnitude no earlier column has.
-      			for (int k=0; k<i; ++k) {
-      				if (CalculationValue[row][i] == Math.abs(CalculationValue[row][k])) {
-      					++CalculationValue[row][i];
+      			for (int k=0; k<column; ++k) {
+      				if (CalculationValue[row][column] == Math.abs(CalculationValue[row][k])) {
+      					++CalculationValue[row][column];
       					k = -1;
       				}
       			}
       		}
       		//行前方の値が重複していた場合は加算
-      		if (f[1] == false) {
+      		if (duplicateAllowed[1] == false) {
       			// This is the same bump against earlier rows of this column. Every call in this
-      			// class passes true for f[1], so the check is skipped here.
+      			// class passes true for duplicateAllowed[1], so the check is skipped here.
       			for (int k=0; k<row; ++k) {
-      				if (CalculationValue[row][i] == Math.abs(CalculationValue[k][i])) {
-      					++CalculationValue[row][i];
+      				if (CalculationValue[row][column] == Math.abs(CalculationValue[k][column])) {
+      					++CalculationValue[row][column];
       				}
       			}
       		}
       		//3桁目が4以下なら負数にする
-      		if (2 < t.length() && Integer.valueOf(t.substring(2, 3)) <= 4) {
-      			CalculationValue[row][i] *= -1;
+      		if (2 < randomNumber.length() && Integer.valueOf(randomNumber.substring(2, 3)) <= 4) {
+      			CalculationValue[row][column] *= -1;
       		}
       	}
  }

@@ -39,7 +39,7 @@ class Problem00033 extends ProblemBASIS {
     /**
      * 問題文を読み込みます。(分類ごとにメソッドを呼び出します)
      */
-    public String[] readProblem(int Row, String Seed, boolean DispAns, int Shift) {
+    public String[] readProblem(int Row, String Seed, boolean DispAns, int DivisionQuantity) {
         // Only indexes 0 and 1 are ever filled, and the rest stay null. A Row below
         // STATEMENT_NUMBER[0] matches no section, so all twenty entries come back null.
         String[] problemText = new String[20];
@@ -48,19 +48,19 @@ class Problem00033 extends ProblemBASIS {
         // matches a row. The last section has no upper bound and takes every row from
         // STATEMENT_NUMBER[4] on.
         if((STATEMENT_NUMBER[0] <= Row) && (Row < STATEMENT_NUMBER[1])) {
-            problemText = readProblem01(Row, Seed, DispAns, Shift);
+            problemText = readProblem01(Row, Seed, DispAns, DivisionQuantity);
         }
         if((STATEMENT_NUMBER[1] <= Row) && (Row < STATEMENT_NUMBER[2])) {
-            problemText = readProblem02(Row, Seed, DispAns, Shift);
+            problemText = readProblem02(Row, Seed, DispAns, DivisionQuantity);
         }
         if((STATEMENT_NUMBER[2] <= Row) && (Row < STATEMENT_NUMBER[3])) {
-            problemText = readProblem03(Row, Seed, DispAns, Shift);
+            problemText = readProblem03(Row, Seed, DispAns, DivisionQuantity);
         }
         if((STATEMENT_NUMBER[3] <= Row) && (Row < STATEMENT_NUMBER[4])) {
-            problemText = readProblem04(Row, Seed, DispAns, Shift);
+            problemText = readProblem04(Row, Seed, DispAns, DivisionQuantity);
         }
         if((STATEMENT_NUMBER[4] <= Row)) {
-            problemText = readProblem05(Row, Seed, DispAns, Shift);
+            problemText = readProblem05(Row, Seed, DispAns, DivisionQuantity);
         }
 
 
@@ -70,7 +70,7 @@ class Problem00033 extends ProblemBASIS {
     /**
      * 問題文を順番に読み込みます。
      */
-    private String[] readProblem01(int Row, String Seed, boolean DispAns, int Shift) {
+    private String[] readProblem01(int Row, String Seed, boolean DispAns, int DivisionQuantity) {
             // 問題・解答文
         String[] problemText = new String[20];
         
@@ -159,13 +159,13 @@ class Problem00033 extends ProblemBASIS {
                 } else if(Row - STATEMENT_NUMBER[0] <= 20) {
                        // Each block after the first starts with QuestionNumber one past the last
                        // generated question, where the column still holds INITIAL_VALUE, and steps
-                       // back by Shift. To restart at the first question, Shift has to equal the
+                       // back by DivisionQuantity. To restart at the first question, DivisionQuantity has to equal the
                        // number of questions: 3 questions leave QuestionNumber at 3, column 3
-                       // holds 30, and a Shift of 3 moves it to 0. A result below 0 throws
-                       // ArrayIndexOutOfBoundsException, and a smaller Shift starts the block
+                       // holds 30, and a DivisionQuantity of 3 moves it to 0. A result below 0 throws
+                       // ArrayIndexOutOfBoundsException, and a smaller DivisionQuantity starts the block
                        // part-way through.
                        if(CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-                            QuestionNumber = QuestionNumber - Shift;
+                            QuestionNumber = QuestionNumber - DivisionQuantity;
                         }
                         stringBuilder[0] = new StringBuilder();
                         stringBuilder[0].append("[WHI]");
@@ -186,7 +186,7 @@ class Problem00033 extends ProblemBASIS {
 
                     } else if(Row - STATEMENT_NUMBER[0] <= 30) {
                             if(CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-                                QuestionNumber = QuestionNumber - Shift;
+                                QuestionNumber = QuestionNumber - DivisionQuantity;
                             }
                             stringBuilder[0] = new StringBuilder();
                             stringBuilder[0].append("[WHI]");
@@ -217,7 +217,7 @@ class Problem00033 extends ProblemBASIS {
 
                         } else if(Row - STATEMENT_NUMBER[0] <= 40) {
                             if(CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-                                QuestionNumber = QuestionNumber - Shift;
+                                QuestionNumber = QuestionNumber - DivisionQuantity;
                             }
                             stringBuilder[0] = new StringBuilder();
                             stringBuilder[0].append("[WHI]");
@@ -269,7 +269,7 @@ class Problem00033 extends ProblemBASIS {
 
                         } else if(Row - STATEMENT_NUMBER[0] <= 50) {
                         if(CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-                            QuestionNumber = QuestionNumber - Shift;
+                            QuestionNumber = QuestionNumber - DivisionQuantity;
                         }
                         stringBuilder[0] = new StringBuilder();
                         stringBuilder[0].append("[WHI]");
@@ -291,7 +291,7 @@ class Problem00033 extends ProblemBASIS {
 
                         } else if(Row - STATEMENT_NUMBER[0] <= 60) {
                             if(CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-                                QuestionNumber = QuestionNumber - Shift;
+                                QuestionNumber = QuestionNumber - DivisionQuantity;
                             }
                             stringBuilder[0] = new StringBuilder();
                             stringBuilder[0].append("[WHI]");
@@ -311,7 +311,7 @@ class Problem00033 extends ProblemBASIS {
 
                         } else if(Row - STATEMENT_NUMBER[0] <= 70) {
                         if(CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-                            QuestionNumber = QuestionNumber - Shift;
+                            QuestionNumber = QuestionNumber - DivisionQuantity;
                         }
                         stringBuilder[0] = new StringBuilder();
                         stringBuilder[0].append("[WHI]");
@@ -328,7 +328,7 @@ class Problem00033 extends ProblemBASIS {
 
                         } else if(Row - STATEMENT_NUMBER[0] <= 80) {
                         if(CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-                            QuestionNumber = QuestionNumber - Shift;
+                            QuestionNumber = QuestionNumber - DivisionQuantity;
                         }
                         stringBuilder[0] = new StringBuilder();
                         stringBuilder[0].append("[WHI]");
@@ -356,7 +356,7 @@ class Problem00033 extends ProblemBASIS {
 
                         } else if(Row - STATEMENT_NUMBER[0] <= 90) {
                         if(CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-                            QuestionNumber = QuestionNumber - Shift;
+                            QuestionNumber = QuestionNumber - DivisionQuantity;
                         }
                         stringBuilder[0] = new StringBuilder();
                         stringBuilder[0].append("[WHI]");
@@ -377,7 +377,7 @@ class Problem00033 extends ProblemBASIS {
 
                         } else if(Row - STATEMENT_NUMBER[0] <= 100) {
                        if(CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-                           QuestionNumber = QuestionNumber - Shift;
+                           QuestionNumber = QuestionNumber - DivisionQuantity;
                        }
                        stringBuilder[0] = new StringBuilder();
                          stringBuilder[0].append("(" + String.valueOf(Row - STATEMENT_NUMBER[0] - 90)
@@ -397,7 +397,7 @@ class Problem00033 extends ProblemBASIS {
                             problemText[0] = SPACE;
                         } else {
                             if(CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-                                QuestionNumber = QuestionNumber - Shift;
+                                QuestionNumber = QuestionNumber - DivisionQuantity;
                             }
                             // For ax = b this is called with (b, a). The four answer rows draw
                             // element 0 as the numerator and element 1 as the denominator:
@@ -451,7 +451,7 @@ class Problem00033 extends ProblemBASIS {
                             problemText[0] = SPACE;
                         } else {
                             if(CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-                                QuestionNumber = QuestionNumber - Shift;
+                                QuestionNumber = QuestionNumber - DivisionQuantity;
                             }
                             int[] anotherDenominator = MethodsOfNumber.solveFractionNumber(
                                     CalculationValue[1][QuestionNumber] , CalculationValue[0][QuestionNumber]);
@@ -480,7 +480,7 @@ class Problem00033 extends ProblemBASIS {
                             problemText[0] = SPACE;
                         } else {
                             if(CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-                                QuestionNumber = QuestionNumber - Shift;
+                                QuestionNumber = QuestionNumber - DivisionQuantity;
                             }
                             int[] anotherDenominator = MethodsOfNumber.solveFractionNumber(
                                     CalculationValue[1][QuestionNumber] , CalculationValue[0][QuestionNumber]);
@@ -519,7 +519,7 @@ class Problem00033 extends ProblemBASIS {
                             problemText[0] = SPACE;
                         } else {
                             if(CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-                                QuestionNumber = QuestionNumber - Shift;
+                                QuestionNumber = QuestionNumber - DivisionQuantity;
                             }
                             int[] anotherDenominator = MethodsOfNumber.solveFractionNumber(
                                     CalculationValue[1][QuestionNumber] , CalculationValue[0][QuestionNumber]);
@@ -557,7 +557,7 @@ class Problem00033 extends ProblemBASIS {
     /**
      * 問題文を順番に読み込みます。
      */
-    private String[] readProblem02(int Row, String Seed, boolean DispAns, int Shift) {
+    private String[] readProblem02(int Row, String Seed, boolean DispAns, int DivisionQuantity) {
             // 問題・解答文
         String[] problemText = new String[20];
 
@@ -605,7 +605,7 @@ class Problem00033 extends ProblemBASIS {
                     problemText[0] = stringBuilder[0].toString();
 
                     // After N rows QuestionNumber equals N. The first answer row finds that column
-                    // unfilled and steps back by Shift, so a Shift of N starts the answers at
+                    // unfilled and steps back by DivisionQuantity, so a DivisionQuantity of N starts the answers at
                     // question 0.
                     QuestionNumber++;
 
@@ -616,7 +616,7 @@ class Problem00033 extends ProblemBASIS {
                         problemText[0] = SPACE;
                     } else {
                         if(CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-                            QuestionNumber = QuestionNumber - Shift;
+                            QuestionNumber = QuestionNumber - DivisionQuantity;
                         }
                         // This uses the same four-row fraction layout as section 1, with the call
                         // made with (b, a).
@@ -659,7 +659,7 @@ class Problem00033 extends ProblemBASIS {
                         problemText[0] = SPACE;
                     } else {
                         if(CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-                            QuestionNumber = QuestionNumber - Shift;
+                            QuestionNumber = QuestionNumber - DivisionQuantity;
                         }
                         int[] anotherDenominator = MethodsOfNumber.solveFractionNumber(
                                 CalculationValue[1][QuestionNumber] , CalculationValue[0][QuestionNumber]);
@@ -689,7 +689,7 @@ class Problem00033 extends ProblemBASIS {
                         problemText[0] = SPACE;
                     } else {
                         if(CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-                            QuestionNumber = QuestionNumber - Shift;
+                            QuestionNumber = QuestionNumber - DivisionQuantity;
                         }
                         int[] anotherDenominator = MethodsOfNumber.solveFractionNumber(
                                 CalculationValue[1][QuestionNumber] , CalculationValue[0][QuestionNumber]);
@@ -731,7 +731,7 @@ class Problem00033 extends ProblemBASIS {
                         problemText[0] = SPACE;
                     } else {
                         if(CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-                            QuestionNumber = QuestionNumber - Shift;
+                            QuestionNumber = QuestionNumber - DivisionQuantity;
                         }
                         int[] anotherDenominator = MethodsOfNumber.solveFractionNumber(
                                 CalculationValue[1][QuestionNumber] , CalculationValue[0][QuestionNumber]);
@@ -766,7 +766,7 @@ class Problem00033 extends ProblemBASIS {
     /**
      * 問題文を順番に読み込みます。
      */
-    private String[] readProblem03(int Row, String Seed, boolean DispAns, int Shift) {
+    private String[] readProblem03(int Row, String Seed, boolean DispAns, int DivisionQuantity) {
             // 問題・解答文
         String[] problemText = new String[20];
 
@@ -845,7 +845,7 @@ class Problem00033 extends ProblemBASIS {
 
                 } else if(Row - STATEMENT_NUMBER[2] <= 20) {
                     if(CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-                        QuestionNumber = QuestionNumber - Shift;
+                        QuestionNumber = QuestionNumber - DivisionQuantity;
                     }
                     stringBuilder[0] = new StringBuilder();
                     stringBuilder[0].append("[WHI]");
@@ -872,7 +872,7 @@ class Problem00033 extends ProblemBASIS {
 
                 } else if(Row - STATEMENT_NUMBER[2] <= 30) {
                     if(CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-                        QuestionNumber = QuestionNumber - Shift;
+                        QuestionNumber = QuestionNumber - DivisionQuantity;
                     }
                     stringBuilder[0] = new StringBuilder();
                     stringBuilder[0].append("[WHI]");
@@ -888,7 +888,7 @@ class Problem00033 extends ProblemBASIS {
 
                 } else if(Row - STATEMENT_NUMBER[2] <= 40) {
                     if(CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-                        QuestionNumber = QuestionNumber - Shift;
+                        QuestionNumber = QuestionNumber - DivisionQuantity;
                     }
                     stringBuilder[0] = new StringBuilder();
                     stringBuilder[0].append("[WHI]");
@@ -911,7 +911,7 @@ class Problem00033 extends ProblemBASIS {
 
                 } else if(Row - STATEMENT_NUMBER[2] <= 50) {
                      if(CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-                         QuestionNumber = QuestionNumber - Shift;
+                         QuestionNumber = QuestionNumber - DivisionQuantity;
                      }
                      stringBuilder[0] = new StringBuilder();
                      stringBuilder[0].append("[WHI]");
@@ -939,7 +939,7 @@ class Problem00033 extends ProblemBASIS {
 
                 } else if(Row - STATEMENT_NUMBER[2] <= 60) {
                     if(CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-                        QuestionNumber = QuestionNumber - Shift;
+                        QuestionNumber = QuestionNumber - DivisionQuantity;
                     }
 
                     stringBuilder[0] = new StringBuilder();
@@ -958,7 +958,7 @@ class Problem00033 extends ProblemBASIS {
                         problemText[0] = SPACE;
                     } else {
                         if(CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-                            QuestionNumber = QuestionNumber - Shift;
+                            QuestionNumber = QuestionNumber - DivisionQuantity;
                         }
 
                           stringBuilder[0] = new StringBuilder();
@@ -984,7 +984,7 @@ class Problem00033 extends ProblemBASIS {
     /**
      * 問題文を順番に読み込みます。
      */
-    private String[] readProblem04(int Row, String Seed, boolean DispAns, int Shift) {
+    private String[] readProblem04(int Row, String Seed, boolean DispAns, int DivisionQuantity) {
             // 問題・解答文
         String[] problemText = new String[20];
 
@@ -1033,7 +1033,7 @@ class Problem00033 extends ProblemBASIS {
 
                 } else if(Row - STATEMENT_NUMBER[3] <= 20) {
                     if(CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-                        QuestionNumber = QuestionNumber - Shift;
+                        QuestionNumber = QuestionNumber - DivisionQuantity;
                     }
                     stringBuilder[0] = new StringBuilder();
                     stringBuilder[0].append("[WHI]");
@@ -1059,7 +1059,7 @@ class Problem00033 extends ProblemBASIS {
 
                 } else if(Row - STATEMENT_NUMBER[3] <= 30) {
                     if(CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-                        QuestionNumber = QuestionNumber - Shift;
+                        QuestionNumber = QuestionNumber - DivisionQuantity;
                     }
                     stringBuilder[0] = new StringBuilder();
                     stringBuilder[0].append("[WHI]");
@@ -1075,7 +1075,7 @@ class Problem00033 extends ProblemBASIS {
 
                 } else if(Row - STATEMENT_NUMBER[3] <= 40) {
                     if(CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-                        QuestionNumber = QuestionNumber - Shift;
+                        QuestionNumber = QuestionNumber - DivisionQuantity;
                     }
                     stringBuilder[0] = new StringBuilder();
                     stringBuilder[0].append("[WHI]");
@@ -1098,7 +1098,7 @@ class Problem00033 extends ProblemBASIS {
 
                 } else if(Row - STATEMENT_NUMBER[3] <= 50) {
                      if(CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-                         QuestionNumber = QuestionNumber - Shift;
+                         QuestionNumber = QuestionNumber - DivisionQuantity;
                      }
                      stringBuilder[0] = new StringBuilder();
                      stringBuilder[0].append("[WHI]");
@@ -1124,7 +1124,7 @@ class Problem00033 extends ProblemBASIS {
 
                 } else if(Row - STATEMENT_NUMBER[3] <= 60) {
                     if(CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-                        QuestionNumber = QuestionNumber - Shift;
+                        QuestionNumber = QuestionNumber - DivisionQuantity;
                     }
 
                     stringBuilder[0] = new StringBuilder();
@@ -1143,7 +1143,7 @@ class Problem00033 extends ProblemBASIS {
                         problemText[0] = SPACE;
                     } else {
                         if(CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-                            QuestionNumber = QuestionNumber - Shift;
+                            QuestionNumber = QuestionNumber - DivisionQuantity;
                         }
 
                           stringBuilder[0] = new StringBuilder();
@@ -1168,7 +1168,7 @@ class Problem00033 extends ProblemBASIS {
     /**
      * 問題文を順番に読み込みます。
      */
-    private String[] readProblem05(int Row, String Seed, boolean DispAns, int Shift) {
+    private String[] readProblem05(int Row, String Seed, boolean DispAns, int DivisionQuantity) {
             // 問題・解答文
         String[] problemText = new String[20];
 
@@ -1241,7 +1241,7 @@ class Problem00033 extends ProblemBASIS {
 
                 } else if(Row - STATEMENT_NUMBER[4] <= 20) {
                     if(CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-                        QuestionNumber = QuestionNumber - Shift;
+                        QuestionNumber = QuestionNumber - DivisionQuantity;
                     }
                     stringBuilder[0] = new StringBuilder();
                     stringBuilder[0].append("[WHI]");
@@ -1274,7 +1274,7 @@ class Problem00033 extends ProblemBASIS {
 
                 } else if(Row - STATEMENT_NUMBER[4] <= 30) {
                     if(CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-                        QuestionNumber = QuestionNumber - Shift;
+                        QuestionNumber = QuestionNumber - DivisionQuantity;
                     }
                     stringBuilder[0] = new StringBuilder();
                     stringBuilder[0].append("[WHI]");
@@ -1301,7 +1301,7 @@ class Problem00033 extends ProblemBASIS {
 
                 } else if(Row - STATEMENT_NUMBER[4] <= 40) {
                     if(CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-                        QuestionNumber = QuestionNumber - Shift;
+                        QuestionNumber = QuestionNumber - DivisionQuantity;
                     }
                     stringBuilder[0] = new StringBuilder();
                     stringBuilder[0].append("[WHI]");
@@ -1317,7 +1317,7 @@ class Problem00033 extends ProblemBASIS {
 
                 } else if(Row - STATEMENT_NUMBER[4] <= 50) {
                     if(CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-                        QuestionNumber = QuestionNumber - Shift;
+                        QuestionNumber = QuestionNumber - DivisionQuantity;
                     }
                     stringBuilder[0] = new StringBuilder();
                     stringBuilder[0].append("[WHI]");
@@ -1348,7 +1348,7 @@ class Problem00033 extends ProblemBASIS {
 
                 } else if(Row - STATEMENT_NUMBER[4] <= 60) {
                     if(CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-                        QuestionNumber = QuestionNumber - Shift;
+                        QuestionNumber = QuestionNumber - DivisionQuantity;
                     }
                     stringBuilder[0] = new StringBuilder();
                     stringBuilder[0].append("[WHI]");
@@ -1406,7 +1406,7 @@ class Problem00033 extends ProblemBASIS {
 
                 } else if(Row - STATEMENT_NUMBER[4] <= 70) {
                     if(CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-                        QuestionNumber = QuestionNumber - Shift;
+                        QuestionNumber = QuestionNumber - DivisionQuantity;
                     }
                     stringBuilder[0] = new StringBuilder();
                     stringBuilder[0].append(OPENING_BRACKET + String.valueOf(Row - STATEMENT_NUMBER[4] - 60)
@@ -1424,7 +1424,7 @@ class Problem00033 extends ProblemBASIS {
                         problemText[0] = SPACE;
                     } else {
                         if(CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-                            QuestionNumber = QuestionNumber - Shift;
+                            QuestionNumber = QuestionNumber - DivisionQuantity;
                         }
                         // Called here with (c × b, a). The first element can therefore reach three
                         // digits (for example 12 × 15 = 180), which is why the rows below have
@@ -1472,7 +1472,7 @@ class Problem00033 extends ProblemBASIS {
                         problemText[0] = SPACE;
                     } else {
                         if(CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-                            QuestionNumber = QuestionNumber - Shift;
+                            QuestionNumber = QuestionNumber - DivisionQuantity;
                         }
                         int[] anotherDenominator = MethodsOfNumber.solveFractionNumber(
                                 CalculationValue[2][QuestionNumber]
@@ -1504,7 +1504,7 @@ class Problem00033 extends ProblemBASIS {
                         problemText[0] = SPACE;
                     } else {
                         if(CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-                            QuestionNumber = QuestionNumber - Shift;
+                            QuestionNumber = QuestionNumber - DivisionQuantity;
                         }
                         int[] anotherDenominator = MethodsOfNumber.solveFractionNumber(
                                 CalculationValue[2][QuestionNumber]
@@ -1547,7 +1547,7 @@ class Problem00033 extends ProblemBASIS {
                         problemText[0] = SPACE;
                     } else {
                         if(CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-                            QuestionNumber = QuestionNumber - Shift;
+                            QuestionNumber = QuestionNumber - DivisionQuantity;
                         }
                         int[] anotherDenominator = MethodsOfNumber.solveFractionNumber(
                                 CalculationValue[2][QuestionNumber]
@@ -1598,7 +1598,7 @@ class Problem00033 extends ProblemBASIS {
                         problemText[0] = SPACE;
                     } else {
                         if(CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-                            QuestionNumber = QuestionNumber - Shift;
+                            QuestionNumber = QuestionNumber - DivisionQuantity;
                         }
                         int[] anotherDenominator = MethodsOfNumber.solveFractionNumber(
                                 CalculationValue[2][QuestionNumber]
@@ -1870,129 +1870,129 @@ class Problem00033 extends ProblemBASIS {
     /**
      * Resets one row of calculation values to the initial value.
      */
-    private void setCalculationValue(int Index) {
+    private void setCalculationValue(int RowIndex) {
             //    Register [Initial Number] to each of calculation value. (variable sequence)
-        for(int n = 0; n < CalculationValue[Index].length; n++) {
+        for(int n = 0; n < CalculationValue[RowIndex].length; n++) {
 
             // This marks every column of the row as unfilled. The rewind checks look for this
             // value in row 0.
-            CalculationValue[Index][n] = INITIAL_VALUE;
+            CalculationValue[RowIndex][n] = INITIAL_VALUE;
         }
     }
 
     /**
-     * Sign[0] is the lower bound and Sign[1] caps the span. In each signBool flag, false turns the
+     * MinimumValue[0] is the lower bound and MinimumValue[1] caps the span. In each DuplicateAllowed flag, false turns the
      * duplicate step on and true turns it off.
      */
-    private void setCalculationValue(int Index1, int Index2
-            , String Seed, int[] Sign, boolean[] signBool) {
+    private void setCalculationValue(int RowIndex, int ColumnIndex
+            , String Seed, int[] MinimumValue, boolean[] DuplicateAllowed) {
 
-        shapeSetCalculationValue(Index1, Index2, Seed, Sign, signBool);
+        shapeSetCalculationValue(RowIndex, ColumnIndex, Seed, MinimumValue, DuplicateAllowed);
     }
 
     /**
      * A single boolean controls only the row check; the column check is always off.
      */
-    private void setCalculationValue(int Index1, int Index2, String Seed, int[] Sign, boolean signBool) {
+    private void setCalculationValue(int RowIndex, int ColumnIndex, String Seed, int[] MinimumValue, boolean DuplicateAllowed) {
 
-        shapeSetCalculationValue(Index1 , Index2 , Seed , Sign , new boolean[]{signBool , true});
+        shapeSetCalculationValue(RowIndex , ColumnIndex , Seed , MinimumValue , new boolean[]{DuplicateAllowed , true});
     }
 
-    private void setCalculationValue(int Index1, int Index2, String Seed, int[] Sign) {
+    private void setCalculationValue(int RowIndex, int ColumnIndex, String Seed, int[] MinimumValue) {
 
-        shapeSetCalculationValue(Index1 , Index2 , Seed , Sign , new boolean[]{true , true});
+        shapeSetCalculationValue(RowIndex , ColumnIndex , Seed , MinimumValue , new boolean[]{true , true});
     }
     
     /**
-     * An int Sign becomes the lower bound, with MAX_CALCULATION_VALUE as the cap, so the span is
-     * 19 - Sign; for example, a Sign of 2 gives 2..19.
+     * An int MinimumValue becomes the lower bound, with MAX_CALCULATION_VALUE as the cap, so the span is
+     * 19 - MinimumValue; for example, a MinimumValue of 2 gives 2..19.
      */
-    private void setCalculationValue(int Index1, int Index2
-            , String Seed, int Sign, boolean[] signBool) {
+    private void setCalculationValue(int RowIndex, int ColumnIndex
+            , String Seed, int MinimumValue, boolean[] DuplicateAllowed) {
 
-        shapeSetCalculationValue(Index1
-                , Index2, Seed, new int[]{Sign, MAX_CALCULATION_VALUE}, signBool);
+        shapeSetCalculationValue(RowIndex
+                , ColumnIndex, Seed, new int[]{MinimumValue, MAX_CALCULATION_VALUE}, DuplicateAllowed);
     }
 
-    private void setCalculationValue(int Index1, int Index2
-            , String Seed, int Sign, boolean signBool) {
+    private void setCalculationValue(int RowIndex, int ColumnIndex
+            , String Seed, int MinimumValue, boolean DuplicateAllowed) {
 
-        shapeSetCalculationValue(Index1
-                , Index2, Seed, new int[]{Sign, MAX_CALCULATION_VALUE}, new boolean[]{signBool , true});
+        shapeSetCalculationValue(RowIndex
+                , ColumnIndex, Seed, new int[]{MinimumValue, MAX_CALCULATION_VALUE}, new boolean[]{DuplicateAllowed , true});
     }
     
-    private void setCalculationValue(int Index1, int Index2, String Seed, int Sign) {
+    private void setCalculationValue(int RowIndex, int ColumnIndex, String Seed, int MinimumValue) {
 
-        shapeSetCalculationValue(Index1
-                , Index2, Seed, new int[]{Sign, MAX_CALCULATION_VALUE}, new boolean[]{true , true});
+        shapeSetCalculationValue(RowIndex
+                , ColumnIndex, Seed, new int[]{MinimumValue, MAX_CALCULATION_VALUE}, new boolean[]{true , true});
     }
 
-    private void setCalculationValue(int Index1, int Index2, String Seed, boolean[] signBool) {
+    private void setCalculationValue(int RowIndex, int ColumnIndex, String Seed, boolean[] DuplicateAllowed) {
 
-        // Without a Sign the lower bound is 0, so values run 0..19 before the duplicate steps and
+        // Without a MinimumValue the lower bound is 0, so values run 0..19 before the duplicate steps and
         // the sign.
-        shapeSetCalculationValue(Index1 , Index2 , Seed , new int[]{0 , MAX_CALCULATION_VALUE} , signBool);
+        shapeSetCalculationValue(RowIndex , ColumnIndex , Seed , new int[]{0 , MAX_CALCULATION_VALUE} , DuplicateAllowed);
     }
 
-    private void setCalculationValue(int Index1, int Index2, String Seed, boolean signBool) {
+    private void setCalculationValue(int RowIndex, int ColumnIndex, String Seed, boolean DuplicateAllowed) {
 
-        shapeSetCalculationValue(Index1 , Index2 , Seed ,
-                new int[]{0 , MAX_CALCULATION_VALUE} , new boolean[]{signBool , true});
+        shapeSetCalculationValue(RowIndex , ColumnIndex , Seed ,
+                new int[]{0 , MAX_CALCULATION_VALUE} , new boolean[]{DuplicateAllowed , true});
     }
 
     /**
      * With both checks off, duplicates within the row and within the column are kept.
      */
-    private void setCalculationValue(int Index1, int Index2, String Seed) {
+    private void setCalculationValue(int RowIndex, int ColumnIndex, String Seed) {
 
-        shapeSetCalculationValue(Index1 , Index2 , Seed ,
+        shapeSetCalculationValue(RowIndex , ColumnIndex , Seed ,
                 new int[]{0 , MAX_CALCULATION_VALUE} , new boolean[]{true , true});
     }
 
     /**
-     * Scales the first two seed digits into the value range starting at Sign[0],
-     * steps past values already used in the same row (signBool[0] == false)
-     * or the same column (signBool[1] == false), and negates the value
+     * Scales the first two seed digits into the value range starting at MinimumValue[0],
+     * steps past values already used in the same row (DuplicateAllowed[0] == false)
+     * or the same column (DuplicateAllowed[1] == false), and negates the value
      * when the third seed digit is 0 to 4.
      */
-    private void shapeSetCalculationValue(int Index1, int Index2
-            , String Seed, int[] Sign, boolean[] signBool) {
+    private void shapeSetCalculationValue(int RowIndex, int ColumnIndex
+            , String Seed, int[] MinimumValue, boolean[] DuplicateAllowed) {
 
         // The product and the division are int arithmetic, so the quotient is truncated before
-        // Math.round sees it. With Sign {2, 19} the span is min(19, 19 - 2) = 17, and seed digits
+        // Math.round sees it. With MinimumValue {2, 19} the span is min(19, 19 - 2) = 17, and seed digits
         // 50 give 2 + 850 / 99 = 2 + 8 = 10, not 11. Digits 00 and 99 give the two ends of the
         // range, 2 and 19. A Seed shorter than two characters throws
         // StringIndexOutOfBoundsException, and non-digits in those places throw
         // NumberFormatException.
-        CalculationValue[Index1][Index2] = Sign[0]
+        CalculationValue[RowIndex][ColumnIndex] = MinimumValue[0]
                 + Math.round(Integer.valueOf(Seed.substring(0, 2))
-                * Math.min(Sign[1], MAX_CALCULATION_VALUE - Sign[0]) / 99);
+                * Math.min(MinimumValue[1], MAX_CALCULATION_VALUE - MinimumValue[0]) / 99);
 
-        if(signBool[0] == false) {
+        if(DuplicateAllowed[0] == false) {
             // Earlier columns are compared left to right by magnitude, each match adds 1, and the
             // comparison then starts again from column 0. For example, earlier columns -10 and 11
             // with a new 10: column 0 raises it to 11, then column 1 raises it to 12. This check
             // runs before the sign digit is applied, so the new value is still non-negative here.
-            for(int m = 0; m < Index2; m++) {
-                if(CalculationValue[Index1][Index2]
-                        == Math.abs(CalculationValue[Index1][m])) {
+            for(int m = 0; m < ColumnIndex; m++) {
+                if(CalculationValue[RowIndex][ColumnIndex]
+                        == Math.abs(CalculationValue[RowIndex][m])) {
 
-                    CalculationValue[Index1][Index2]++;
+                    CalculationValue[RowIndex][ColumnIndex]++;
                     m = -1;
 
                 }
             }
         }
 
-        if(signBool[1] == false) {
-            // This compares only the rows above Index1 in the same column, also by magnitude and
+        if(DuplicateAllowed[1] == false) {
+            // This compares only the rows above RowIndex in the same column, also by magnitude and
             // also adding 1 on each match. For example, with -6 in row 0, a drawn 6 in row 1
             // becomes 7.
-            for(int z = 0; z < Index1; z++) {
-                if(CalculationValue[Index1][Index2]
-                        == Math.abs(CalculationValue[z][Index2])) {
+            for(int z = 0; z < RowIndex; z++) {
+                if(CalculationValue[RowIndex][ColumnIndex]
+                        == Math.abs(CalculationValue[z][ColumnIndex])) {
 
-                    CalculationValue[Index1][Index2]++;
+                    CalculationValue[RowIndex][ColumnIndex]++;
 
                 }
             }
@@ -2004,7 +2004,7 @@ class Problem00033 extends ProblemBASIS {
         if((2 < Seed.length())
                 && (Integer.valueOf(Seed.substring(2, 3)) <= 4)) {
 
-            CalculationValue[Index1][Index2] = CalculationValue[Index1][Index2] * -1;
+            CalculationValue[RowIndex][ColumnIndex] = CalculationValue[RowIndex][ColumnIndex] * -1;
 
         }
     }

@@ -3,7 +3,7 @@ extends ProblemBASIS
 {
     /**
      * Column cursor into CalculationValue. Each line that shows a question, or an answer when
-     * readingFlag is set, advances it by one. Its state carries across calls, so readProblem has
+     * isAnswer is set, advances it by one. Its state carries across calls, so readProblem has
      * to be called once per index, in ascending order, on the same instance.
      */
     private int QuestionNumber=0;
@@ -40,28 +40,28 @@ extends ProblemBASIS
      * array whose 20 slots are all null. Only slots 0 and 1 are ever set, so callers get null in
      * the rest.
      */
-    public String[] readProblem(int statementIndex,String ProblemCode,boolean readingFlag,int questionNumberStatementNumberShift)
+    public String[] readProblem(int statementIndex,String ProblemCode,boolean isAnswer,int divisionQuantity)
     {
         String[] StatementSequence=new String[20];
         if(STATEMENT_NUMBER[0]<=statementIndex && statementIndex<STATEMENT_NUMBER[1])
         {
-            StatementSequence=readProblem01(statementIndex,ProblemCode,readingFlag,questionNumberStatementNumberShift);
+            StatementSequence=readProblem01(statementIndex,ProblemCode,isAnswer,divisionQuantity);
         }
         if(STATEMENT_NUMBER[1]<=statementIndex && statementIndex<STATEMENT_NUMBER[2])
         {
-            StatementSequence=readProblem02(statementIndex,ProblemCode,readingFlag,questionNumberStatementNumberShift);
+            StatementSequence=readProblem02(statementIndex,ProblemCode,isAnswer,divisionQuantity);
         }
         if(STATEMENT_NUMBER[2]<=statementIndex && statementIndex<STATEMENT_NUMBER[3])
         {
-            StatementSequence=readProblem03(statementIndex,ProblemCode,readingFlag,questionNumberStatementNumberShift);
+            StatementSequence=readProblem03(statementIndex,ProblemCode,isAnswer,divisionQuantity);
         }
         if(STATEMENT_NUMBER[3]<=statementIndex && statementIndex<STATEMENT_NUMBER[4])
         {
-            StatementSequence=readProblem04(statementIndex,ProblemCode,readingFlag,questionNumberStatementNumberShift);
+            StatementSequence=readProblem04(statementIndex,ProblemCode,isAnswer,divisionQuantity);
         }
         if(STATEMENT_NUMBER[4]<=statementIndex                          )
         {
-            StatementSequence=readProblem05(statementIndex,ProblemCode,readingFlag,questionNumberStatementNumberShift);
+            StatementSequence=readProblem05(statementIndex,ProblemCode,isAnswer,divisionQuantity);
         }
         return StatementSequence;
     }
@@ -71,7 +71,7 @@ extends ProblemBASIS
      * the values, and 11–100 re-read them in other line splits. The answers sit at the
      * ANSWER_NUMBER offsets, which must lie above 100, or the range branches catch them first.
      */
-    private String[] readProblem01(int statementIndex,String ProblemCode,boolean readingFlag,int questionNumberStatementNumberShift)
+    private String[] readProblem01(int statementIndex,String ProblemCode,boolean isAnswer,int divisionQuantity)
     {
         String[] StatementSequence=new String[20];
         if(statementIndex==STATEMENT_NUMBER[0])
@@ -143,7 +143,7 @@ extends ProblemBASIS
                 // the same questions. The check runs once, so a single shift has to land on a
                 // filled column. The cursor must stay within 0..9, because 10 or -1 throws
                 // ArrayIndexOutOfBoundsException.
-                if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber-=questionNumberStatementNumberShift;
+                if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber-=divisionQuantity;
                 sb[0]=new StringBuilder();
                 sb[0].append("[WHI]");
                 sb[0].append(OPENING_BRACKET+String.valueOf((statementIndex-STATEMENT_NUMBER[0]-10))+CLOSING_BRACKET);
@@ -158,7 +158,7 @@ extends ProblemBASIS
                 
                 QuestionNumber++;
             }else if(statementIndex-STATEMENT_NUMBER[0]<=30){
-                if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber-=questionNumberStatementNumberShift;
+                if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber-=divisionQuantity;
                 sb[0]=new StringBuilder();
                 sb[0].append("[WHI]");
                 sb[0].append(OPENING_BRACKET+String.valueOf((statementIndex-STATEMENT_NUMBER[0]-20))+CLOSING_BRACKET);
@@ -179,7 +179,7 @@ extends ProblemBASIS
                 
                 QuestionNumber++;
             }else if(statementIndex-STATEMENT_NUMBER[0]<=40){
-                if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber-=questionNumberStatementNumberShift;
+                if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber-=divisionQuantity;
                 sb[0]=new StringBuilder();
                 sb[0].append("[WHI]");
                 sb[0].append(OPENING_BRACKET+String.valueOf((statementIndex-STATEMENT_NUMBER[0]-30))+CLOSING_BRACKET);
@@ -216,7 +216,7 @@ extends ProblemBASIS
                 
                 QuestionNumber++;
             }else if(statementIndex-STATEMENT_NUMBER[0]<=50){
-                if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber-=questionNumberStatementNumberShift;
+                if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber-=divisionQuantity;
                 sb[0]=new StringBuilder();
                 sb[0].append("[WHI]");
                 sb[0].append(OPENING_BRACKET+String.valueOf((statementIndex-STATEMENT_NUMBER[0]-40))+CLOSING_BRACKET);
@@ -230,7 +230,7 @@ extends ProblemBASIS
                 
                 QuestionNumber++;
             }else if(statementIndex-STATEMENT_NUMBER[0]<=60){
-                if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber-=questionNumberStatementNumberShift;
+                if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber-=divisionQuantity;
                 sb[0]=new StringBuilder();
                 sb[0].append("[WHI]");
                 sb[0].append(OPENING_BRACKET+String.valueOf((statementIndex-STATEMENT_NUMBER[0]-50))+CLOSING_BRACKET);
@@ -243,7 +243,7 @@ extends ProblemBASIS
                 
                 QuestionNumber++;
             }else if(statementIndex-STATEMENT_NUMBER[0]<=70){
-                if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber-=questionNumberStatementNumberShift;
+                if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber-=divisionQuantity;
                 sb[0]=new StringBuilder();
                 sb[0].append("[WHI]");
                 sb[0].append(OPENING_BRACKET+String.valueOf((statementIndex-STATEMENT_NUMBER[0]-60))+CLOSING_BRACKET);
@@ -255,7 +255,7 @@ extends ProblemBASIS
                 
                 QuestionNumber++;
             }else if(statementIndex-STATEMENT_NUMBER[0]<=80){
-                if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber-=questionNumberStatementNumberShift;
+                if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber-=divisionQuantity;
                 sb[0]=new StringBuilder();
                 sb[0].append("[WHI]");
                 sb[0].append(OPENING_BRACKET+String.valueOf((statementIndex-STATEMENT_NUMBER[0]-70))+CLOSING_BRACKET);
@@ -277,7 +277,7 @@ extends ProblemBASIS
                 
                 QuestionNumber++;
             }else if(statementIndex-STATEMENT_NUMBER[0]<=90){
-                if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber-=questionNumberStatementNumberShift;
+                if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber-=divisionQuantity;
                 sb[0]=new StringBuilder();
                 sb[0].append("[WHI]");
                 sb[0].append(OPENING_BRACKET+String.valueOf((statementIndex-STATEMENT_NUMBER[0]-80))+CLOSING_BRACKET);
@@ -291,17 +291,17 @@ extends ProblemBASIS
                 
                 QuestionNumber++;
             }else if(statementIndex-STATEMENT_NUMBER[0]<=100){
-                if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber-=questionNumberStatementNumberShift;
+                if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber-=divisionQuantity;
                 sb[0]=new StringBuilder();
                 sb[0].append(OPENING_BRACKET+String.valueOf((statementIndex-STATEMENT_NUMBER[0]-90))+CLOSING_BRACKET);
                 sb[0].append(SPACE+SPACE);
                 StatementSequence[0]=sb[0].toString();
                 QuestionNumber++;
             }else if(statementIndex-STATEMENT_NUMBER[0]==ANSWER_NUMBER[0]){
-                // Without readingFlag the line is blank and the cursor does not move.
-                if(!readingFlag) StatementSequence[0]=SPACE;
+                // Without isAnswer the line is blank and the cursor does not move.
+                if(!isAnswer) StatementSequence[0]=SPACE;
                 else{
-                    if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber-=questionNumberStatementNumberShift;
+                    if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber-=divisionQuantity;
 					// The arguments are b and a, the solution of a x = b.
 					int[] RationFractionNumberValue=MethodsOfNumber.solveFractionNumber(CalculationValue[1][QuestionNumber] , CalculationValue[0][QuestionNumber]);//分子　　分母
                     // A zero numerator or a denominator of ±1 counts as an integer answer. It is
@@ -336,9 +336,9 @@ extends ProblemBASIS
                     QuestionNumber++;
                 }
             }else if(statementIndex-STATEMENT_NUMBER[0]==ANSWER_NUMBER[1]){
-                if(!readingFlag) StatementSequence[0]=SPACE;
+                if(!isAnswer) StatementSequence[0]=SPACE;
                 else{
-                    if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber-=questionNumberStatementNumberShift;
+                    if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber-=divisionQuantity;
 					int[] RationFractionNumberValue=MethodsOfNumber.solveFractionNumber(CalculationValue[1][QuestionNumber] , CalculationValue[0][QuestionNumber]);//分子　　分母
                     if(RationFractionNumberValue[0]!=0 && Math.abs(RationFractionNumberValue[1])!=1){//解が分数の場合
 						sb[0]=new StringBuilder();
@@ -356,9 +356,9 @@ extends ProblemBASIS
                     QuestionNumber++;
                 }
             }else if(statementIndex-STATEMENT_NUMBER[0]==ANSWER_NUMBER[2]){
-                if(!readingFlag) StatementSequence[0]=SPACE;
+                if(!isAnswer) StatementSequence[0]=SPACE;
                 else{
-                    if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber-=questionNumberStatementNumberShift;
+                    if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber-=divisionQuantity;
 					int[] RationFractionNumberValue=MethodsOfNumber.solveFractionNumber(CalculationValue[1][QuestionNumber] , CalculationValue[0][QuestionNumber]);//分子　　分母
                     if(RationFractionNumberValue[0]!=0 && Math.abs(RationFractionNumberValue[1])!=1){//解が分数の場合
 						sb[0]=new StringBuilder();
@@ -384,9 +384,9 @@ extends ProblemBASIS
                     QuestionNumber++;
                 }
             }else if(statementIndex-STATEMENT_NUMBER[0]==ANSWER_NUMBER[3]){
-                if(!readingFlag) StatementSequence[0]=SPACE;
+                if(!isAnswer) StatementSequence[0]=SPACE;
                 else{
-                    if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber-=questionNumberStatementNumberShift;
+                    if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber-=divisionQuantity;
 					int[] RationFractionNumberValue=MethodsOfNumber.solveFractionNumber(CalculationValue[1][QuestionNumber] , CalculationValue[0][QuestionNumber]);//分子　　分母
 					sb[0]=new StringBuilder();
 					sb[0].append(ANSWER_START);
@@ -416,7 +416,7 @@ extends ProblemBASIS
      * Problem 2 shows each question on one line, "a x = b". Its answers use the same four-line
      * fraction layout as problem 1.
      */
-    private String[] readProblem02(int statementIndex,String ProblemCode,boolean readingFlag,int questionNumberStatementNumberShift)
+    private String[] readProblem02(int statementIndex,String ProblemCode,boolean isAnswer,int divisionQuantity)
     {
         String[] StatementSequence=new String[20];
         if(statementIndex==STATEMENT_NUMBER[1])
@@ -447,9 +447,9 @@ extends ProblemBASIS
                 StatementSequence[0]=sb[0].toString();
                 QuestionNumber++;
             }else if(statementIndex-STATEMENT_NUMBER[1]==ANSWER_NUMBER[0]){
-                if(!readingFlag) StatementSequence[0]=SPACE;
+                if(!isAnswer) StatementSequence[0]=SPACE;
                 else{
-                    if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber-=questionNumberStatementNumberShift;
+                    if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber-=divisionQuantity;
 					int[] RationFractionNumberValue=MethodsOfNumber.solveFractionNumber(CalculationValue[1][QuestionNumber] , CalculationValue[0][QuestionNumber]);//分子　　分母
                     if(RationFractionNumberValue[0]!=0 && Math.abs(RationFractionNumberValue[1])!=1){//解が分数の場合
 						sb[0]=new StringBuilder();
@@ -475,9 +475,9 @@ extends ProblemBASIS
                     QuestionNumber++;
                 }
             }else if(statementIndex-STATEMENT_NUMBER[1]==ANSWER_NUMBER[1]){
-                if(!readingFlag) StatementSequence[0]=SPACE;
+                if(!isAnswer) StatementSequence[0]=SPACE;
                 else{
-                    if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber-=questionNumberStatementNumberShift;
+                    if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber-=divisionQuantity;
 					int[] RationFractionNumberValue=MethodsOfNumber.solveFractionNumber(CalculationValue[1][QuestionNumber] , CalculationValue[0][QuestionNumber]);//分子　　分母
                     if(RationFractionNumberValue[0]!=0 && Math.abs(RationFractionNumberValue[1])!=1){//解が分数の場合
 						sb[0]=new StringBuilder();
@@ -495,9 +495,9 @@ extends ProblemBASIS
                     QuestionNumber++;
                 }
             }else if(statementIndex-STATEMENT_NUMBER[1]==ANSWER_NUMBER[2]){
-                if(!readingFlag) StatementSequence[0]=SPACE;
+                if(!isAnswer) StatementSequence[0]=SPACE;
                 else{
-                    if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber-=questionNumberStatementNumberShift;
+                    if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber-=divisionQuantity;
 					int[] RationFractionNumberValue=MethodsOfNumber.solveFractionNumber(CalculationValue[1][QuestionNumber] , CalculationValue[0][QuestionNumber]);//分子　　分母
                     if(RationFractionNumberValue[0]!=0 && Math.abs(RationFractionNumberValue[1])!=1){//解が分数の場合
 						sb[0]=new StringBuilder();
@@ -523,9 +523,9 @@ extends ProblemBASIS
                     QuestionNumber++;
                 }
             }else if(statementIndex-STATEMENT_NUMBER[1]==ANSWER_NUMBER[3]){
-                if(!readingFlag) StatementSequence[0]=SPACE;
+                if(!isAnswer) StatementSequence[0]=SPACE;
                 else{
-                    if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber-=questionNumberStatementNumberShift;
+                    if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber-=divisionQuantity;
 					int[] RationFractionNumberValue=MethodsOfNumber.solveFractionNumber(CalculationValue[1][QuestionNumber] , CalculationValue[0][QuestionNumber]);//分子　　分母
 					sb[0]=new StringBuilder();
 					sb[0].append(ANSWER_START);
@@ -551,7 +551,7 @@ extends ProblemBASIS
     /**
      * Problem 3 shows "x ± c ∓ c = b ∓ c", and the answer is b - c.
      */
-    private String[] readProblem03(int statementIndex,String ProblemCode,boolean readingFlag,int questionNumberStatementNumberShift)
+    private String[] readProblem03(int statementIndex,String ProblemCode,boolean isAnswer,int divisionQuantity)
     {
         String[] StatementSequence=new String[20];
         if(statementIndex==STATEMENT_NUMBER[2])
@@ -591,9 +591,9 @@ extends ProblemBASIS
                 StatementSequence[0]=sb[0].toString();
                 QuestionNumber++;
             }else if(statementIndex-STATEMENT_NUMBER[2]==ANSWER_NUMBER[0]){
-                if(!readingFlag) StatementSequence[0]=SPACE;
+                if(!isAnswer) StatementSequence[0]=SPACE;
                 else{
-					if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber-=questionNumberStatementNumberShift;
+					if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber-=divisionQuantity;
 					
 							sb[0]=new StringBuilder();
 							sb[0].append(ANSWER_START);
@@ -615,7 +615,7 @@ extends ProblemBASIS
     /**
      * Problem 4 shows "x + c = b". For example, c=-4 and b=7 give "x - 4 = 7", with answer 11.
      */
-    private String[] readProblem04(int statementIndex,String ProblemCode,boolean readingFlag,int questionNumberStatementNumberShift)
+    private String[] readProblem04(int statementIndex,String ProblemCode,boolean isAnswer,int divisionQuantity)
     {
         String[] StatementSequence=new String[20];
         if(statementIndex==STATEMENT_NUMBER[3])
@@ -645,9 +645,9 @@ extends ProblemBASIS
                 StatementSequence[0]=sb[0].toString();
                 QuestionNumber++;
             }else if(statementIndex-STATEMENT_NUMBER[3]==ANSWER_NUMBER[0]){
-                if(!readingFlag) StatementSequence[0]=SPACE;
+                if(!isAnswer) StatementSequence[0]=SPACE;
                 else{
-					if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber-=questionNumberStatementNumberShift;
+					if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber-=divisionQuantity;
 					
 							sb[0]=new StringBuilder();
 							sb[0].append(ANSWER_START);
@@ -668,7 +668,7 @@ extends ProblemBASIS
     /**
      * Problem 5 shows "a x + c = d", and the answer (d - c) / a uses the fraction layout.
      */
-    private String[] readProblem05(int statementIndex,String ProblemCode,boolean readingFlag,int questionNumberStatementNumberShift)
+    private String[] readProblem05(int statementIndex,String ProblemCode,boolean isAnswer,int divisionQuantity)
     {
         String[] StatementSequence=new String[20];
         if(statementIndex==STATEMENT_NUMBER[4])
@@ -705,9 +705,9 @@ extends ProblemBASIS
                 StatementSequence[0]=sb[0].toString();
                 QuestionNumber++;
             }else if(statementIndex-STATEMENT_NUMBER[4]==ANSWER_NUMBER[0]){
-                if(!readingFlag) StatementSequence[0]=SPACE;
+                if(!isAnswer) StatementSequence[0]=SPACE;
                 else{
-                    if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber-=questionNumberStatementNumberShift;
+                    if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber-=divisionQuantity;
 					// The numerator is d - c. For example, a=4, c=3 and d=-3 give -6 over 4.
 					int[] RationFractionNumberValue=MethodsOfNumber.solveFractionNumber(CalculationValue[2][QuestionNumber] - CalculationValue[1][QuestionNumber] , CalculationValue[0][QuestionNumber]);//分子　　分母
                     if(RationFractionNumberValue[0]!=0 && Math.abs(RationFractionNumberValue[1])!=1){//解が分数の場合
@@ -734,9 +734,9 @@ extends ProblemBASIS
                     QuestionNumber++;
                 }
             }else if(statementIndex-STATEMENT_NUMBER[4]==ANSWER_NUMBER[1]){
-                if(!readingFlag) StatementSequence[0]=SPACE;
+                if(!isAnswer) StatementSequence[0]=SPACE;
                 else{
-                    if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber-=questionNumberStatementNumberShift;
+                    if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber-=divisionQuantity;
 					int[] RationFractionNumberValue=MethodsOfNumber.solveFractionNumber(CalculationValue[2][QuestionNumber] - CalculationValue[1][QuestionNumber] , CalculationValue[0][QuestionNumber]);//分子　　分母
                     if(RationFractionNumberValue[0]!=0 && Math.abs(RationFractionNumberValue[1])!=1){//解が分数の場合
 						sb[0]=new StringBuilder();
@@ -754,9 +754,9 @@ extends ProblemBASIS
                     QuestionNumber++;
                 }
             }else if(statementIndex-STATEMENT_NUMBER[4]==ANSWER_NUMBER[2]){
-                if(!readingFlag) StatementSequence[0]=SPACE;
+                if(!isAnswer) StatementSequence[0]=SPACE;
                 else{
-                    if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber-=questionNumberStatementNumberShift;
+                    if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber-=divisionQuantity;
 					int[] RationFractionNumberValue=MethodsOfNumber.solveFractionNumber(CalculationValue[2][QuestionNumber] - CalculationValue[1][QuestionNumber] , CalculationValue[0][QuestionNumber]);//分子　　分母
                     if(RationFractionNumberValue[0]!=0 && Math.abs(RationFractionNumberValue[1])!=1){//解が分数の場合
 						sb[0]=new StringBuilder();
@@ -782,9 +782,9 @@ extends ProblemBASIS
                     QuestionNumber++;
                 }
             }else if(statementIndex-STATEMENT_NUMBER[4]==ANSWER_NUMBER[3]){
-                if(!readingFlag) StatementSequence[0]=SPACE;
+                if(!isAnswer) StatementSequence[0]=SPACE;
                 else{
-                    if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber-=questionNumberStatementNumberShift;
+                    if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber-=divisionQuantity;
 					int[] RationFractionNumberValue=MethodsOfNumber.solveFractionNumber(CalculationValue[2][QuestionNumber] - CalculationValue[1][QuestionNumber] , CalculationValue[0][QuestionNumber]);//分子　　分母
 					sb[0]=new StringBuilder();
 					sb[0].append(ANSWER_START);
@@ -809,26 +809,26 @@ extends ProblemBASIS
 
     
     /**
-     * Returns the value readProblem expects as questionNumberStatementNumberShift for the same
+     * Returns the value readProblem expects as divisionQuantity for the same
      * index. It must bring the cursor from the first unfilled column back onto the column that
      * block shows first. Indexes in the problem 3 and 4 ranges fall through and yield 0.
      */
     public int readProblemTextShift(int statementIndex)
     {
-		int QuestionNumberStatementNumberShift=0;
+		int TextShift=0;
         if(STATEMENT_NUMBER[0]<=statementIndex && statementIndex<STATEMENT_NUMBER[1])
         {
-			QuestionNumberStatementNumberShift=readProblem01TextShift(statementIndex);
+			TextShift=readProblem01TextShift(statementIndex);
         }
         if(STATEMENT_NUMBER[1]<=statementIndex && statementIndex<STATEMENT_NUMBER[2])
         {
-			QuestionNumberStatementNumberShift=readProblem02TextShift(statementIndex);
+			TextShift=readProblem02TextShift(statementIndex);
         }
         if(STATEMENT_NUMBER[4]<=statementIndex                          )
         {
-			QuestionNumberStatementNumberShift=readProblem05TextShift(statementIndex);
+			TextShift=readProblem05TextShift(statementIndex);
         }
-        return QuestionNumberStatementNumberShift;
+        return TextShift;
     }
 
     /**
@@ -837,99 +837,99 @@ extends ProblemBASIS
      */
     private int readProblem01TextShift(int statementIndex)
     {
-		int QuestionNumberStatementNumberShift=0;
+		int TextShift=0;
         if(statementIndex==STATEMENT_NUMBER[0])
         {
-			QuestionNumberStatementNumberShift=0;
+			TextShift=0;
         }
         else
         {
             if(statementIndex-STATEMENT_NUMBER[0]<0){
-				QuestionNumberStatementNumberShift=0;
+				TextShift=0;
             }else if(statementIndex-STATEMENT_NUMBER[0]<=10){
-				QuestionNumberStatementNumberShift=0;
+				TextShift=0;
             }else if(statementIndex-STATEMENT_NUMBER[0]<=40){
-				QuestionNumberStatementNumberShift=2;
+				TextShift=2;
             }else if(statementIndex-STATEMENT_NUMBER[0]<=50){
-				QuestionNumberStatementNumberShift=1;
+				TextShift=1;
             }else if(statementIndex-STATEMENT_NUMBER[0]<=60){
-				QuestionNumberStatementNumberShift=0;
+				TextShift=0;
             }else if(statementIndex-STATEMENT_NUMBER[0]<=90){
-				QuestionNumberStatementNumberShift=2;
+				TextShift=2;
             }else if(statementIndex-STATEMENT_NUMBER[0]<=100){
-				QuestionNumberStatementNumberShift=1;
+				TextShift=1;
             }else if(statementIndex-STATEMENT_NUMBER[0]==ANSWER_NUMBER[0]){
-				QuestionNumberStatementNumberShift=2;
+				TextShift=2;
             }else if(statementIndex-STATEMENT_NUMBER[0]==ANSWER_NUMBER[1]){
-				QuestionNumberStatementNumberShift=4;
+				TextShift=4;
             }else if(statementIndex-STATEMENT_NUMBER[0]==ANSWER_NUMBER[2]){
-				QuestionNumberStatementNumberShift=4;
+				TextShift=4;
             }else if(statementIndex-STATEMENT_NUMBER[0]==ANSWER_NUMBER[3]){
-				QuestionNumberStatementNumberShift=3;
+				TextShift=3;
             }else{
-				QuestionNumberStatementNumberShift=0;
+				TextShift=0;
             }
         }
         
-		return QuestionNumberStatementNumberShift;
+		return TextShift;
 	}
 	
     private int readProblem02TextShift(int statementIndex)
     {
-		int QuestionNumberStatementNumberShift=0;
+		int TextShift=0;
         if(statementIndex==STATEMENT_NUMBER[1])
         {
-			QuestionNumberStatementNumberShift=0;
+			TextShift=0;
         }
         else
         {
             if(statementIndex-STATEMENT_NUMBER[1]<0){
-				QuestionNumberStatementNumberShift=0;
+				TextShift=0;
             }else if(statementIndex-STATEMENT_NUMBER[1]<=10){
-				QuestionNumberStatementNumberShift=0;
+				TextShift=0;
             }else if(statementIndex-STATEMENT_NUMBER[1]==ANSWER_NUMBER[0]){
-				QuestionNumberStatementNumberShift=0;
+				TextShift=0;
             }else if(statementIndex-STATEMENT_NUMBER[1]==ANSWER_NUMBER[1]){
-				QuestionNumberStatementNumberShift=2;
+				TextShift=2;
             }else if(statementIndex-STATEMENT_NUMBER[1]==ANSWER_NUMBER[2]){
-				QuestionNumberStatementNumberShift=2;
+				TextShift=2;
             }else if(statementIndex-STATEMENT_NUMBER[1]==ANSWER_NUMBER[3]){
-				QuestionNumberStatementNumberShift=1;
+				TextShift=1;
             }else{
-				QuestionNumberStatementNumberShift=0;
+				TextShift=0;
             }
         }
         
-		return QuestionNumberStatementNumberShift;
+		return TextShift;
 	}
 	
     private int readProblem05TextShift(int statementIndex)
     {
-		int QuestionNumberStatementNumberShift=0;
+		int TextShift=0;
         if(statementIndex==STATEMENT_NUMBER[4])
         {
-			QuestionNumberStatementNumberShift=0;
+			TextShift=0;
         }
         else
         {
             if(statementIndex-STATEMENT_NUMBER[4]<0){
-				QuestionNumberStatementNumberShift=0;
+				TextShift=0;
             }else if(statementIndex-STATEMENT_NUMBER[4]<=10){
-				QuestionNumberStatementNumberShift=0;
+				TextShift=0;
             }else if(statementIndex-STATEMENT_NUMBER[4]==ANSWER_NUMBER[0]){
-				QuestionNumberStatementNumberShift=0;
+				TextShift=0;
             }else if(statementIndex-STATEMENT_NUMBER[4]==ANSWER_NUMBER[1]){
-				QuestionNumberStatementNumberShift=2;
+				TextShift=2;
             }else if(statementIndex-STATEMENT_NUMBER[4]==ANSWER_NUMBER[2]){
-				QuestionNumberStatementNumberShift=2;
+				TextShift=2;
             }else if(statementIndex-STATEMENT_NUMBER[4]==ANSWER_NUMBER[3]){
-				QuestionNumberStatementNumberShift=1;
+				TextShift=1;
             }else{
-				QuestionNumberStatementNumberShift=0;
+				TextShift=0;
             }
         }
         
-		return QuestionNumberStatementNumberShift;
+		return TextShift;
 	}
 	
 	private void setCalculationValue(int RowIndex)
@@ -943,47 +943,47 @@ extends ProblemBASIS
 	 * MAX_CALCULATION_VALUE. A single boolean sets the column check and leaves the row check off.
 	 * No boolean leaves both checks off.
 	 */
-	private void setCalculationValue(int RowIndex,int ColumnIndex,String CodeNumberSubstring,int[] AnUDValuePositive2Or1,boolean[] PreviousNotEqualCurrent)
+	private void setCalculationValue(int RowIndex,int ColumnIndex,String CodeNumberSubstring,int[] MinimumValue,boolean[] DuplicateAllowed)
 	{
-		shapeSetCalculationValue(RowIndex, ColumnIndex, CodeNumberSubstring, AnUDValuePositive2Or1, PreviousNotEqualCurrent);
+		shapeSetCalculationValue(RowIndex, ColumnIndex, CodeNumberSubstring, MinimumValue, DuplicateAllowed);
 	}
 	
-	private void setCalculationValue(int RowIndex,int ColumnIndex,String CodeNumberSubstring,int[] AnUDValuePositive2Or1,boolean PreviousNotEqualCurrent)
+	private void setCalculationValue(int RowIndex,int ColumnIndex,String CodeNumberSubstring,int[] MinimumValue,boolean DuplicateAllowed)
 	{
-		shapeSetCalculationValue(RowIndex,ColumnIndex,CodeNumberSubstring,AnUDValuePositive2Or1,new boolean[]{PreviousNotEqualCurrent,true});
+		shapeSetCalculationValue(RowIndex,ColumnIndex,CodeNumberSubstring,MinimumValue,new boolean[]{DuplicateAllowed,true});
 	}
 	
-	private void setCalculationValue(int RowIndex,int ColumnIndex,String CodeNumberSubstring,int[] AnUDValuePositive2Or1)
+	private void setCalculationValue(int RowIndex,int ColumnIndex,String CodeNumberSubstring,int[] MinimumValue)
 	{
-		shapeSetCalculationValue(RowIndex,ColumnIndex,CodeNumberSubstring,AnUDValuePositive2Or1,new boolean[]{true,true});
+		shapeSetCalculationValue(RowIndex,ColumnIndex,CodeNumberSubstring,MinimumValue,new boolean[]{true,true});
 	}
 	
 	/**
-	 * GigitQuantity is used as the lower bound of the range.
+	 * MinimumValue is used as the lower bound of the range.
 	 */
-	private void setCalculationValue(int RowIndex,int ColumnIndex,String CodeNumberSubstring,int GigitQuantity,boolean[] PreviousNotEqualCurrent)
+	private void setCalculationValue(int RowIndex,int ColumnIndex,String CodeNumberSubstring,int MinimumValue,boolean[] DuplicateAllowed)
 	{
-		shapeSetCalculationValue(RowIndex, ColumnIndex, CodeNumberSubstring, new int[]{GigitQuantity, MAX_CALCULATION_VALUE},PreviousNotEqualCurrent);
+		shapeSetCalculationValue(RowIndex, ColumnIndex, CodeNumberSubstring, new int[]{MinimumValue, MAX_CALCULATION_VALUE},DuplicateAllowed);
 	}
 	
-	private void setCalculationValue(int RowIndex,int ColumnIndex,String CodeNumberSubstring,int GigitQuantity,boolean PreviousNotEqualCurrent)
+	private void setCalculationValue(int RowIndex,int ColumnIndex,String CodeNumberSubstring,int MinimumValue,boolean DuplicateAllowed)
 	{
-		shapeSetCalculationValue(RowIndex,ColumnIndex,CodeNumberSubstring,new int[]{GigitQuantity, MAX_CALCULATION_VALUE},new boolean[]{PreviousNotEqualCurrent,true});
+		shapeSetCalculationValue(RowIndex,ColumnIndex,CodeNumberSubstring,new int[]{MinimumValue, MAX_CALCULATION_VALUE},new boolean[]{DuplicateAllowed,true});
 	}
 	
-	private void setCalculationValue(int RowIndex,int ColumnIndex,String CodeNumberSubstring,int GigitQuantity)
+	private void setCalculationValue(int RowIndex,int ColumnIndex,String CodeNumberSubstring,int MinimumValue)
 	{
-		shapeSetCalculationValue(RowIndex,ColumnIndex,CodeNumberSubstring,new int[]{GigitQuantity, MAX_CALCULATION_VALUE},new boolean[]{true,true});
+		shapeSetCalculationValue(RowIndex,ColumnIndex,CodeNumberSubstring,new int[]{MinimumValue, MAX_CALCULATION_VALUE},new boolean[]{true,true});
 	}
 	
-	private void setCalculationValue(int RowIndex,int ColumnIndex,String CodeNumberSubstring,boolean[] PreviousNotEqualCurrent)
+	private void setCalculationValue(int RowIndex,int ColumnIndex,String CodeNumberSubstring,boolean[] DuplicateAllowed)
 	{
-		shapeSetCalculationValue(RowIndex, ColumnIndex, CodeNumberSubstring, new int[]{0, MAX_CALCULATION_VALUE},PreviousNotEqualCurrent);
+		shapeSetCalculationValue(RowIndex, ColumnIndex, CodeNumberSubstring, new int[]{0, MAX_CALCULATION_VALUE},DuplicateAllowed);
 	}
 	
-	private void setCalculationValue(int RowIndex,int ColumnIndex,String CodeNumberSubstring,boolean PreviousNotEqualCurrent)
+	private void setCalculationValue(int RowIndex,int ColumnIndex,String CodeNumberSubstring,boolean DuplicateAllowed)
 	{
-		shapeSetCalculationValue(RowIndex,ColumnIndex,CodeNumberSubstring,new int[]{0, MAX_CALCULATION_VALUE},new boolean[]{PreviousNotEqualCurrent,true});
+		shapeSetCalculationValue(RowIndex,ColumnIndex,CodeNumberSubstring,new int[]{0, MAX_CALCULATION_VALUE},new boolean[]{DuplicateAllowed,true});
 	}
 	
 	private void setCalculationValue(int RowIndex,int ColumnIndex,String CodeNumberSubstring)
@@ -992,17 +992,17 @@ extends ProblemBASIS
 	}
 	
 	/**
-	 * AnUDValuePositive holds {lower bound, span cap}. The span used is min(cap,
+	 * MinimumValue holds {lower bound, span cap}. The span used is min(cap,
 	 * MAX_CALCULATION_VALUE - lower), so before deduplication the result stays within
 	 * lower..MAX_CALCULATION_VALUE, 0..19 for lower bound 0.
 	 */
-	private void shapeSetCalculationValue(int RowIndex,int ColumnIndex,String CodeNumberSubstring,int[] AnUDValuePositive,boolean[] PreviousNotEqualCurrent)
+	private void shapeSetCalculationValue(int RowIndex,int ColumnIndex,String CodeNumberSubstring,int[] MinimumValue,boolean[] DuplicateAllowed)
 	{
 		//先頭2桁(00-99)を下限から範囲内の値に割り振り、3桁目が4以下なら符号を負にする
-		CalculationValue[RowIndex][ColumnIndex]=AnUDValuePositive[0]+Math.round(Integer.valueOf(CodeNumberSubstring.substring(0,2)).intValue()*Math.min(AnUDValuePositive[1],MAX_CALCULATION_VALUE-AnUDValuePositive[0])/99);
+		CalculationValue[RowIndex][ColumnIndex]=MinimumValue[0]+Math.round(Integer.valueOf(CodeNumberSubstring.substring(0,2)).intValue()*Math.min(MinimumValue[1],MAX_CALCULATION_VALUE-MinimumValue[0])/99);
 		// A false flag turns the check on. Slot 0 guards against earlier columns of the same row,
 		// and slot 1 against earlier rows of the same column.
-		if(!PreviousNotEqualCurrent[0])
+		if(!DuplicateAllowed[0])
 		{
 			for(int i=0;i<ColumnIndex;i++)
 			{
@@ -1013,7 +1013,7 @@ extends ProblemBASIS
 				if(CalculationValue[RowIndex][ColumnIndex]==Math.abs(CalculationValue[RowIndex][i])) {CalculationValue[RowIndex][ColumnIndex]++; i=-1;}
 			}
 		}
-		if(!PreviousNotEqualCurrent[1])
+		if(!DuplicateAllowed[1])
 		{
 			for(int i=0;i<RowIndex;i++)
 			{

@@ -38,30 +38,30 @@ class Problem00035 extends ProblemBASIS {
      * STATEMENT_NUMBER[4] upward goes to Problem05. If the index is below STATEMENT_NUMBER[0], no
      * branch runs and the result is twenty null entries.
      */
-    public String[] readProblem(int index, String digits, boolean answer, int step) {
+    public String[] readProblem(int index, String digits, boolean answer, int divisionQuantity) {
 
         /* 初期設定*/
         String[] text = new String[20];
         /* 問題文[index]を読む*/
         /* Problem01*/
         if (STATEMENT_NUMBER[0] <= index && index < STATEMENT_NUMBER[1]) {
-            text = readProblem01(index, digits, answer, step);
+            text = readProblem01(index, digits, answer, divisionQuantity);
         }
         /* Problem02*/
         if (STATEMENT_NUMBER[1] <= index && index < STATEMENT_NUMBER[2]) {
-            text = readProblem02(index, digits, answer, step);
+            text = readProblem02(index, digits, answer, divisionQuantity);
         }
         /* Problem03*/
         if (STATEMENT_NUMBER[2] <= index && index < STATEMENT_NUMBER[3]) {
-            text = readProblem03(index, digits, answer, step);
+            text = readProblem03(index, digits, answer, divisionQuantity);
         }
         /* Problem04*/
         if (STATEMENT_NUMBER[3] <= index && index < STATEMENT_NUMBER[4]) {
-            text = readProblem04(index, digits, answer, step);
+            text = readProblem04(index, digits, answer, divisionQuantity);
         }
         /* Problem05*/
         if (STATEMENT_NUMBER[4] <= index) {
-            text = readProblem05(index, digits, answer, step);
+            text = readProblem05(index, digits, answer, divisionQuantity);
         }
         return (text);
     }
@@ -72,7 +72,7 @@ class Problem00035 extends ProblemBASIS {
      * the same questions in five groups of ten. At ANSWER_NUMBER[0], the answer is printed.
      */
     private String[] readProblem01(int index, String digits, boolean answer,
-            int step) {
+            int divisionQuantity) {
         /*初期設定*/
         String[] text = new String[20];
         /*問題文を組み立てる*/
@@ -138,10 +138,10 @@ class Problem00035 extends ProblemBASIS {
                 // holds a matched pair.
                 QuestionNumber++;
             } else if (index - STATEMENT_NUMBER[0] <= 20) {
-                // If the slot was never generated, QuestionNumber is moved back by step, so this
+                // If the slot was never generated, QuestionNumber is moved back by divisionQuantity, so this
                 // line reuses an earlier question.
                 if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-                    QuestionNumber -= step;
+                    QuestionNumber -= divisionQuantity;
                 }
                 /*A*/
                 addPhase[0] = new StringBuilder();
@@ -166,7 +166,7 @@ class Problem00035 extends ProblemBASIS {
                 QuestionNumber++;
             } else if (index - STATEMENT_NUMBER[0] <= 30) {
                 if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-                    QuestionNumber -= step;
+                    QuestionNumber -= divisionQuantity;
                 }
                 /*A*/
                 addPhase[0] = new StringBuilder();
@@ -179,7 +179,7 @@ class Problem00035 extends ProblemBASIS {
                 QuestionNumber++;
             } else if (index - STATEMENT_NUMBER[0] <= 40) {
                 if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-                    QuestionNumber -= step;
+                    QuestionNumber -= divisionQuantity;
                 }
                 /*A*/
                 addPhase[0] = new StringBuilder();
@@ -200,7 +200,7 @@ class Problem00035 extends ProblemBASIS {
                 QuestionNumber++;
             } else if (index - STATEMENT_NUMBER[0] <= 50) {
                 if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-                    QuestionNumber -= step;
+                    QuestionNumber -= divisionQuantity;
                 }
                 /*A*/
                 addPhase[0] = new StringBuilder();
@@ -223,7 +223,7 @@ class Problem00035 extends ProblemBASIS {
                 QuestionNumber++;
             } else if (index - STATEMENT_NUMBER[0] <= 60) {
                 if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-                    QuestionNumber -= step;
+                    QuestionNumber -= divisionQuantity;
                 }
                 /*A*/
                 addPhase[0] = new StringBuilder();
@@ -236,7 +236,7 @@ class Problem00035 extends ProblemBASIS {
                     text[0] = SPACE;
                 } else {
                     if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-                        QuestionNumber -= step;
+                        QuestionNumber -= divisionQuantity;
                     }
                     addPhase[0] = new StringBuilder();
                     addPhase[0].append(ANSWER_START);
@@ -256,7 +256,7 @@ class Problem00035 extends ProblemBASIS {
     }
 
     private String[] readProblem02(int index, String digits, boolean answer,
-            int step) {
+            int divisionQuantity) {
         /*初期設定*/
         String[] text = new String[20];
         /*問題文を組み立てる*/
@@ -297,7 +297,7 @@ class Problem00035 extends ProblemBASIS {
                 QuestionNumber++;
             } else if (index - STATEMENT_NUMBER[1] <= 20) {
                 if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-                    QuestionNumber -= step;
+                    QuestionNumber -= divisionQuantity;
                 }
                 /*A*/
                 addPhase[0] = new StringBuilder();
@@ -320,7 +320,7 @@ class Problem00035 extends ProblemBASIS {
                 QuestionNumber++;
             } else if (index - STATEMENT_NUMBER[1] <= 30) {
                 if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-                    QuestionNumber -= step;
+                    QuestionNumber -= divisionQuantity;
                 }
                 /*A*/
                 addPhase[0] = new StringBuilder();
@@ -333,7 +333,7 @@ class Problem00035 extends ProblemBASIS {
                 QuestionNumber++;
             } else if (index - STATEMENT_NUMBER[1] <= 40) {
                 if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-                    QuestionNumber -= step;
+                    QuestionNumber -= divisionQuantity;
                 }
                 /*A*/
                 addPhase[0] = new StringBuilder();
@@ -352,7 +352,7 @@ class Problem00035 extends ProblemBASIS {
                 QuestionNumber++;
             } else if (index - STATEMENT_NUMBER[1] <= 50) {
                 if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-                    QuestionNumber -= step;
+                    QuestionNumber -= divisionQuantity;
                 }
                 /*A*/
                 addPhase[0] = new StringBuilder();
@@ -373,7 +373,7 @@ class Problem00035 extends ProblemBASIS {
                 QuestionNumber++;
             } else if (index - STATEMENT_NUMBER[1] <= 60) {
                 if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-                    QuestionNumber -= step;
+                    QuestionNumber -= divisionQuantity;
                 }
                 /*A*/
                 addPhase[0] = new StringBuilder();
@@ -386,7 +386,7 @@ class Problem00035 extends ProblemBASIS {
                     text[0] = SPACE;
                 } else {
                     if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-                        QuestionNumber -= step;
+                        QuestionNumber -= divisionQuantity;
                     }
                     addPhase[0] = new StringBuilder();
                     addPhase[0].append(ANSWER_START);
@@ -404,7 +404,7 @@ class Problem00035 extends ProblemBASIS {
     }
 
     private String[] readProblem03(int index, String digits, boolean answer,
-            int step) {
+            int divisionQuantity) {
         /*初期設定*/
         String[] text = new String[20];
         /*問題文を組み立てる*/
@@ -460,7 +460,7 @@ class Problem00035 extends ProblemBASIS {
                     text[0] = SPACE;
                 } else {
                     if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-                        QuestionNumber -= step;
+                        QuestionNumber -= divisionQuantity;
                     }
                     addPhase[0] = new StringBuilder();
                     addPhase[0].append(ANSWER_START);
@@ -481,7 +481,7 @@ class Problem00035 extends ProblemBASIS {
     }
 
     private String[] readProblem04(int index, String digits, boolean answer,
-            int step) {
+            int divisionQuantity) {
         /*初期設定*/
         String[] text = new String[20];
         /*問題文を組み立てる*/
@@ -523,7 +523,7 @@ class Problem00035 extends ProblemBASIS {
                     text[0] = SPACE;
                 } else {
                     if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-                        QuestionNumber -= step;
+                        QuestionNumber -= divisionQuantity;
                     }
                     addPhase[0] = new StringBuilder();
                     addPhase[0].append(ANSWER_START);
@@ -542,7 +542,7 @@ class Problem00035 extends ProblemBASIS {
     }
 
     private String[] readProblem05(int index, String digits, boolean answer,
-            int step) {
+            int divisionQuantity) {
         /*初期設定*/
         String[] text = new String[20];
         /*問題文を組み立てる*/
@@ -592,7 +592,7 @@ class Problem00035 extends ProblemBASIS {
                 QuestionNumber++;
             } else if (index - STATEMENT_NUMBER[4] <= 20) {
                 if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-                    QuestionNumber -= step;
+                    QuestionNumber -= divisionQuantity;
                 }
                 /*A*/
                 addPhase[0] = new StringBuilder();
@@ -615,7 +615,7 @@ class Problem00035 extends ProblemBASIS {
                 QuestionNumber++;
             } else if (index - STATEMENT_NUMBER[4] <= 30) {
                 if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-                    QuestionNumber -= step;
+                    QuestionNumber -= divisionQuantity;
                 }
                 /*A*/
                 addPhase[0] = new StringBuilder();
@@ -628,7 +628,7 @@ class Problem00035 extends ProblemBASIS {
                 QuestionNumber++;
             } else if (index - STATEMENT_NUMBER[4] <= 40) {
                 if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-                    QuestionNumber -= step;
+                    QuestionNumber -= divisionQuantity;
                 }
                 /*A*/
                 addPhase[0] = new StringBuilder();
@@ -647,7 +647,7 @@ class Problem00035 extends ProblemBASIS {
                 QuestionNumber++;
             } else if (index - STATEMENT_NUMBER[4] <= 50) {
                 if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-                    QuestionNumber -= step;
+                    QuestionNumber -= divisionQuantity;
                 }
                 /*A*/
                 addPhase[0] = new StringBuilder();
@@ -668,7 +668,7 @@ class Problem00035 extends ProblemBASIS {
                 QuestionNumber++;
             } else if (index - STATEMENT_NUMBER[4] <= 60) {
                 if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-                    QuestionNumber -= step;
+                    QuestionNumber -= divisionQuantity;
                 }
                 /*A*/
                 addPhase[0] = new StringBuilder();
@@ -681,7 +681,7 @@ class Problem00035 extends ProblemBASIS {
                     text[0] = SPACE;
                 } else {
                     if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
-                        QuestionNumber -= step;
+                        QuestionNumber -= divisionQuantity;
                     }
                     // For example, row 0 = 3, row 1 = -5 and row 2 = 2 give (2 - (-5)) * 3 = 21.
                     int calc = (CalculationValue[2][QuestionNumber] - CalculationValue[1][QuestionNumber])
@@ -705,101 +705,101 @@ class Problem00035 extends ProblemBASIS {
      * Problem03 and Problem04 fall through and get 0.
      */
     public int readProblemTextShift(int index) {
-        int step = 0;
+        int textShift = 0;
         /* Problem01*/
         if (STATEMENT_NUMBER[0] <= index && index < STATEMENT_NUMBER[1]) {
-            step = readProblem01TextShift(index);
+            textShift = readProblem01TextShift(index);
         }
         /* Problem02*/
         if (STATEMENT_NUMBER[1] <= index && index < STATEMENT_NUMBER[2]) {
-            step = readProblem02TextShift(index);
+            textShift = readProblem02TextShift(index);
         }
         /* Problem05*/
         if (STATEMENT_NUMBER[4] <= index) {
-            step = readProblem05TextShift(index);
+            textShift = readProblem05TextShift(index);
         }
-        return (step);
+        return (textShift);
     }
 
     /**
-     * For offsets 1–10 the step is 1, for 11–20 it is 0, for 21–50 it is 2, and for 51–60 it is 1.
+     * For offsets 1–10 the textShift is 1, for 11–20 it is 0, for 21–50 it is 2, and for 51–60 it is 1.
      * The answer offset gets 2, and everything else gets 0.
      */
     private int readProblem01TextShift(int index) {
-        int step;
+        int textShift;
         /*Problem01*/
         if (index == STATEMENT_NUMBER[0]) {
-            step = 0;
+            textShift = 0;
         } else if (index - STATEMENT_NUMBER[0] < 0) {
-            step = 0;
+            textShift = 0;
         } else if (index - STATEMENT_NUMBER[0] <= 10) {
-            step = 1;
+            textShift = 1;
         } else if (index - STATEMENT_NUMBER[0] <= 20) {
-            step = 0;
+            textShift = 0;
         } else if (index - STATEMENT_NUMBER[0] <= 50) {
-            step = 2;
+            textShift = 2;
         } else if (index - STATEMENT_NUMBER[0] <= 60) {
-            step = 1;
+            textShift = 1;
         } else if (index - STATEMENT_NUMBER[0] == ANSWER_NUMBER[0]) {
-            step = 2;
+            textShift = 2;
         } else {
-            step = 0;
+            textShift = 0;
         }
-        return (step);
+        return (textShift);
     }
 
     private int readProblem02TextShift(int index) {
-        int step;
+        int textShift;
         /*Problem02*/
         if (index == STATEMENT_NUMBER[1]) {
-            step = 0;
+            textShift = 0;
         } else if (index - STATEMENT_NUMBER[1] < 0) {
-            step = 0;
+            textShift = 0;
         } else if (index - STATEMENT_NUMBER[1] <= 10) {
-            step = 1;
+            textShift = 1;
         } else if (index - STATEMENT_NUMBER[1] <= 20) {
-            step = 0;
+            textShift = 0;
         } else if (index - STATEMENT_NUMBER[1] <= 50) {
-            step = 2;
+            textShift = 2;
         } else if (index - STATEMENT_NUMBER[1] <= 60) {
-            step = 1;
+            textShift = 1;
         } else if (index - STATEMENT_NUMBER[1] == ANSWER_NUMBER[0]) {
-            step = 2;
+            textShift = 2;
         } else {
-            step = 0;
+            textShift = 0;
         }
-        return (step);
+        return (textShift);
     }
 
     private int readProblem05TextShift(int index) {
-        int step;
+        int textShift;
         /*Problem05*/
         if (index == STATEMENT_NUMBER[4]) {
-            step = 0;
+            textShift = 0;
         } else if (index - STATEMENT_NUMBER[4] < 0) {
-            step = 0;
+            textShift = 0;
         } else if (index - STATEMENT_NUMBER[4] <= 10) {
-            step = 1;
+            textShift = 1;
         } else if (index - STATEMENT_NUMBER[4] <= 20) {
-            step = 0;
+            textShift = 0;
         } else if (index - STATEMENT_NUMBER[4] <= 50) {
-            step = 2;
+            textShift = 2;
         } else if (index - STATEMENT_NUMBER[4] <= 60) {
-            step = 1;
+            textShift = 1;
         } else if (index - STATEMENT_NUMBER[4] == ANSWER_NUMBER[0]) {
-            step = 2;
+            textShift = 2;
         } else {
-            step = 0;
+            textShift = 0;
         }
-        return (step);
+        return (textShift);
     }
 
     /**
      * Sets every slot of one row to the sentinel.
      */
-    private void setCalculationValue(int index) {
-        for (int i = 0; i < CalculationValue[index].length; i++) {
-            CalculationValue[index][i] = INITIAL_VALUE;
+    private void setCalculationValue(int rowIndex) {
+        for (int i = 0; i < CalculationValue[rowIndex].length; i++) {
+            CalculationValue[rowIndex][i] = INITIAL_VALUE;
         }
     }
 
@@ -808,103 +808,103 @@ class Problem00035 extends ProblemBASIS {
      * the cap. A single boolean sets the same-row duplicate check (false turns it on), and the
      * cross-row check stays off. If no flags are given, both checks are off.
      */
-    private void setCalculationValue(int index1, int index2, String digits, int[] digitSign,
-            boolean[] finish
+    private void setCalculationValue(int rowIndex, int columnIndex, String digits, int[] minimumValue,
+            boolean[] duplicateAllowed
     ) {
-        shapeSetCalculationValue(index1, index2, digits, digitSign, finish);
+        shapeSetCalculationValue(rowIndex, columnIndex, digits, minimumValue, duplicateAllowed);
     }
 
-    private void setCalculationValue(int index1, int index2, String digits, int[] digitSign,
-            boolean finish
+    private void setCalculationValue(int rowIndex, int columnIndex, String digits, int[] minimumValue,
+            boolean duplicateAllowed
     ) {
-        shapeSetCalculationValue(index1, index2, digits, digitSign, new boolean[]{finish, true});
+        shapeSetCalculationValue(rowIndex, columnIndex, digits, minimumValue, new boolean[]{duplicateAllowed, true});
     }
 
-    private void setCalculationValue(int index1, int index2, String digits, int[] digitSign
+    private void setCalculationValue(int rowIndex, int columnIndex, String digits, int[] minimumValue
     ) {
-        shapeSetCalculationValue(index1, index2, digits, digitSign, new boolean[]{true, true});
+        shapeSetCalculationValue(rowIndex, columnIndex, digits, minimumValue, new boolean[]{true, true});
     }
 
     /**
-     * randomMinMax is used as the lower bound, and the span shrinks to fit. For example, 2 gives 2
+     * minimumValue is used as the lower bound, and the span shrinks to fit. For example, 2 gives 2
      * + (0..17).
      */
-    private void setCalculationValue(int index1, int index2, String digits, int randomMinMax,
-            boolean[] finish
+    private void setCalculationValue(int rowIndex, int columnIndex, String digits, int minimumValue,
+            boolean[] duplicateAllowed
     ) {
-        shapeSetCalculationValue(index1, index2, digits, new int[]{randomMinMax, MAX_CALCULATION_VALUE}, finish);
+        shapeSetCalculationValue(rowIndex, columnIndex, digits, new int[]{minimumValue, MAX_CALCULATION_VALUE}, duplicateAllowed);
     }
 
-    private void setCalculationValue(int index1, int index2, String digits, int randomMinMax,
-            boolean finish
+    private void setCalculationValue(int rowIndex, int columnIndex, String digits, int minimumValue,
+            boolean duplicateAllowed
     ) {
-        shapeSetCalculationValue(index1, index2, digits, new int[]{randomMinMax, MAX_CALCULATION_VALUE}, new boolean[]{finish, true});
+        shapeSetCalculationValue(rowIndex, columnIndex, digits, new int[]{minimumValue, MAX_CALCULATION_VALUE}, new boolean[]{duplicateAllowed, true});
     }
 
-    private void setCalculationValue(int index1, int index2, String digits, int randomMinMax
+    private void setCalculationValue(int rowIndex, int columnIndex, String digits, int minimumValue
     ) {
-        shapeSetCalculationValue(index1, index2, digits, new int[]{randomMinMax, MAX_CALCULATION_VALUE}, new boolean[]{true, true});
+        shapeSetCalculationValue(rowIndex, columnIndex, digits, new int[]{minimumValue, MAX_CALCULATION_VALUE}, new boolean[]{true, true});
     }
 
     /**
      * Without a minimum, the range is from 0 to 19.
      */
-    private void setCalculationValue(int index1, int index2, String digits, boolean[] finish
+    private void setCalculationValue(int rowIndex, int columnIndex, String digits, boolean[] duplicateAllowed
     ) {
-        shapeSetCalculationValue(index1, index2, digits, new int[]{0, MAX_CALCULATION_VALUE}, finish);
+        shapeSetCalculationValue(rowIndex, columnIndex, digits, new int[]{0, MAX_CALCULATION_VALUE}, duplicateAllowed);
     }
 
-    private void setCalculationValue(int index1, int index2, String digits, boolean finish
+    private void setCalculationValue(int rowIndex, int columnIndex, String digits, boolean duplicateAllowed
     ) {
-        shapeSetCalculationValue(index1, index2, digits, new int[]{0, MAX_CALCULATION_VALUE}, new boolean[]{finish, true});
+        shapeSetCalculationValue(rowIndex, columnIndex, digits, new int[]{0, MAX_CALCULATION_VALUE}, new boolean[]{duplicateAllowed, true});
     }
 
-    private void setCalculationValue(int index1, int index2, String digits
+    private void setCalculationValue(int rowIndex, int columnIndex, String digits
     ) {
-        shapeSetCalculationValue(index1, index2, digits, new int[]{0, MAX_CALCULATION_VALUE}, new boolean[]{true, true});
+        shapeSetCalculationValue(rowIndex, columnIndex, digits, new int[]{0, MAX_CALCULATION_VALUE}, new boolean[]{true, true});
     }
 
     /**
      * Fills one slot from the first three characters of digits. The first two characters pick the
      * size, and the third picks the sign. digits must be at least two characters long. The value
-     * before the sign is at least digitSign[0] and at most MAX_CALCULATION_VALUE, before any
+     * before the sign is at least minimumValue[0] and at most MAX_CALCULATION_VALUE, before any
      * duplicate bumps.
      */
-    private void shapeSetCalculationValue(int index1, int index2, String digits, int[] digitSign,
-            boolean[] finish
+    private void shapeSetCalculationValue(int rowIndex, int columnIndex, String digits, int[] minimumValue,
+            boolean[] duplicateAllowed
     ) {
         // All of the arithmetic is integer arithmetic, so the division truncates before Math.round
-        // sees it. With digitSign {2, 19} and digits "50…", this gives 2 + 50 * 17 / 99 = 2 + 8 =
+        // sees it. With minimumValue {2, 19} and digits "50…", this gives 2 + 50 * 17 / 99 = 2 + 8 =
         // 10. "00" gives 2, and "99" gives 19.
-        CalculationValue[index1][index2] = digitSign[0] + Math.round((Integer.valueOf(digits.substring(0, 2))
-                                                                              * Math.min(digitSign[1], MAX_CALCULATION_VALUE - digitSign[0]) / 99
+        CalculationValue[rowIndex][columnIndex] = minimumValue[0] + Math.round((Integer.valueOf(digits.substring(0, 2))
+                                                                              * Math.min(minimumValue[1], MAX_CALCULATION_VALUE - minimumValue[0]) / 99
         ));
-        // If finish[0] is false, the value must differ from the magnitudes of the earlier slots in
+        // If duplicateAllowed[0] is false, the value must differ from the magnitudes of the earlier slots in
         // the same row. It is bumped by one on each match, and the check then starts again from
         // slot 0, so a bump cannot land on a slot that was already checked.
-        if (!finish[0]) {
-            for (int i = 0; i < index2; i++) {
+        if (!duplicateAllowed[0]) {
+            for (int i = 0; i < columnIndex; i++) {
                 // The new value is still non-negative here, so it is compared with Math.abs of the
                 // earlier entries. This makes -5 and 5 count as the same number.
-                if (CalculationValue[index1][index2] == Math.abs(CalculationValue[index1][i])) {
-                    CalculationValue[index1][index2]++;
+                if (CalculationValue[rowIndex][columnIndex] == Math.abs(CalculationValue[rowIndex][i])) {
+                    CalculationValue[rowIndex][columnIndex]++;
                     i = -1;
                 }
             }
         }
-        // If finish[1] is false, the same bumping is done against the same slot in the
+        // If duplicateAllowed[1] is false, the same bumping is done against the same slot in the
         // lower-numbered rows. Every caller in this class leaves it true.
-        if (!finish[1]) {
-            for (int i = 0; i < index1; i++) {
-                if (CalculationValue[index1][index2] == Math.abs(CalculationValue[i][index2])) {
-                    CalculationValue[index1][index2]++;
+        if (!duplicateAllowed[1]) {
+            for (int i = 0; i < rowIndex; i++) {
+                if (CalculationValue[rowIndex][columnIndex] == Math.abs(CalculationValue[i][columnIndex])) {
+                    CalculationValue[rowIndex][columnIndex]++;
                 }
             }
         }
         // A third digit from 0 to 4 makes the value negative, which happens for half of the
         // digits. If digits has only two characters, the value stays positive. A zero stays zero.
         if (2 < digits.length() && Integer.valueOf(digits.substring(2, 3)) <= 4) {
-            CalculationValue[index1][index2] *= -1;
+            CalculationValue[rowIndex][columnIndex] *= -1;
         }
     }
 }
