@@ -741,11 +741,11 @@ class Problem00031 extends ProblemBASIS{
 					StringText[0] = SPACE;
 				}else{
 					if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber -= DivisionQuantity;
-					int[] SplifiedFranctionNumber = MethodsOfNumber.solveFractionNumber(CalculationValue[1][QuestionNumber],CalculationValue[0][QuestionNumber]);
+					int[] SimplifiedFractionNumber = MethodsOfNumber.solveFractionNumber(CalculationValue[1][QuestionNumber],CalculationValue[0][QuestionNumber]);
 					// Element 0 of the reduced pair is printed above the ￣ line and element 1
 					// below it. When element 0 is 0 or element 1 is ±1 the answer is whole. In
 					// that case answers 0 to 2 print a blank and answer 3 prints the whole value.
-					if(SplifiedFranctionNumber[0]==0||Math.abs(SplifiedFranctionNumber[1])==1) {
+					if(SimplifiedFractionNumber[0]==0||Math.abs(SimplifiedFractionNumber[1])==1) {
 						StringText[0] = SPACE;
 					}else{
 						stringBuilder[0] = new StringBuilder();
@@ -754,16 +754,16 @@ class Problem00031 extends ProblemBASIS{
 						stringBuilder[0].append("x = ");
 						// The two spaces after "x = " keep the fraction lines in step with the "-"
 						// that answer 3 appends after "x = " for a negative value.
-						if(SplifiedFranctionNumber[0]*SplifiedFranctionNumber[1]<0)stringBuilder[0].append("  ");
+						if(SimplifiedFractionNumber[0]*SimplifiedFractionNumber[1]<0)stringBuilder[0].append("  ");
 						StringText[0] = stringBuilder[0].toString();
 
 						stringBuilder[1] = new StringBuilder();
-						if(Math.abs(SplifiedFranctionNumber[0])<10) {
+						if(Math.abs(SimplifiedFractionNumber[0])<10) {
 							stringBuilder[1].append(SPACE);
-							stringBuilder[1].append(Math.abs(SplifiedFranctionNumber[0]));
+							stringBuilder[1].append(Math.abs(SimplifiedFractionNumber[0]));
 							stringBuilder[1].append(SPACE);
 						}else{
-							stringBuilder[1].append(Math.abs(SplifiedFranctionNumber[0]));
+							stringBuilder[1].append(Math.abs(SimplifiedFractionNumber[0]));
 						}
 						StringText[1] = stringBuilder[1].toString();
 					}
@@ -774,15 +774,15 @@ class Problem00031 extends ProblemBASIS{
 					StringText[0] = SPACE;
 				}else{
 					if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber -= DivisionQuantity;
-					int[] SplifiedFranctionNumber = MethodsOfNumber.solveFractionNumber(CalculationValue[1][QuestionNumber],CalculationValue[0][QuestionNumber]);
-					if(SplifiedFranctionNumber[0]==0||Math.abs(SplifiedFranctionNumber[1])==1) {
+					int[] SimplifiedFractionNumber = MethodsOfNumber.solveFractionNumber(CalculationValue[1][QuestionNumber],CalculationValue[0][QuestionNumber]);
+					if(SimplifiedFractionNumber[0]==0||Math.abs(SimplifiedFractionNumber[1])==1) {
 						StringText[0] = SPACE;
 					}else{
 						stringBuilder[0] = new StringBuilder();
 						stringBuilder[0].append("[WHI]");
 						stringBuilder[0].append(ANSWER_START);
 						stringBuilder[0].append("x = ");
-						if(SplifiedFranctionNumber[0]*SplifiedFranctionNumber[1]<0)stringBuilder[0].append("  ");
+						if(SimplifiedFractionNumber[0]*SimplifiedFractionNumber[1]<0)stringBuilder[0].append("  ");
 						StringText[0] = stringBuilder[0].toString();
 	
 						StringText[1] = "[ADD]￣";
@@ -794,24 +794,24 @@ class Problem00031 extends ProblemBASIS{
 					StringText[0] = SPACE;
 				}else{
 					if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber -= DivisionQuantity;
-					int[] SplifiedFranctionNumber = MethodsOfNumber.solveFractionNumber(CalculationValue[1][QuestionNumber],CalculationValue[0][QuestionNumber]);
-					if(SplifiedFranctionNumber[0]==0||Math.abs(SplifiedFranctionNumber[1])==1) {
+					int[] SimplifiedFractionNumber = MethodsOfNumber.solveFractionNumber(CalculationValue[1][QuestionNumber],CalculationValue[0][QuestionNumber]);
+					if(SimplifiedFractionNumber[0]==0||Math.abs(SimplifiedFractionNumber[1])==1) {
 						StringText[0] = SPACE;
 					}else{
 						stringBuilder[0] = new StringBuilder();
 						stringBuilder[0].append("[WHI]");
 						stringBuilder[0].append(ANSWER_START);
 						stringBuilder[0].append("x = ");
-						if(SplifiedFranctionNumber[0]*SplifiedFranctionNumber[1]<0)stringBuilder[0].append("  ");
+						if(SimplifiedFractionNumber[0]*SimplifiedFractionNumber[1]<0)stringBuilder[0].append("  ");
 						StringText[0] = stringBuilder[0].toString();
 
 						stringBuilder[1] = new StringBuilder();
-						if(Math.abs(SplifiedFranctionNumber[1])<10) {
+						if(Math.abs(SimplifiedFractionNumber[1])<10) {
 							stringBuilder[1].append(SPACE);
-							stringBuilder[1].append(Math.abs(SplifiedFranctionNumber[1]));
+							stringBuilder[1].append(Math.abs(SimplifiedFractionNumber[1]));
 							stringBuilder[1].append(SPACE);
 						}else{
-							stringBuilder[1].append(Math.abs(SplifiedFranctionNumber[1]));
+							stringBuilder[1].append(Math.abs(SimplifiedFractionNumber[1]));
 						}
 						StringText[1] = stringBuilder[1].toString();
 					}
@@ -822,16 +822,16 @@ class Problem00031 extends ProblemBASIS{
 					StringText[0] = SPACE;
 				}else{
 					if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber -= DivisionQuantity;
-					int[] SplifiedFranctionNumber = MethodsOfNumber.solveFractionNumber(CalculationValue[1][QuestionNumber],CalculationValue[0][QuestionNumber]);
+					int[] SimplifiedFractionNumber = MethodsOfNumber.solveFractionNumber(CalculationValue[1][QuestionNumber],CalculationValue[0][QuestionNumber]);
 					stringBuilder[0] = new StringBuilder();
 					stringBuilder[0].append(ANSWER_START);
 					stringBuilder[0].append("x = ");
 					// A whole answer prints element 0 times element 1, so 6 and -1 print -6. A
 					// negative fraction gets only its "-" here, because answers 0 to 2 print its
 					// parts.
-					if(SplifiedFranctionNumber[0]==0||Math.abs(SplifiedFranctionNumber[1])==1) {
-						stringBuilder[0].append(SplifiedFranctionNumber[0]*SplifiedFranctionNumber[1]);
-					}else if(SplifiedFranctionNumber[0]*SplifiedFranctionNumber[1]<0){
+					if(SimplifiedFractionNumber[0]==0||Math.abs(SimplifiedFractionNumber[1])==1) {
+						stringBuilder[0].append(SimplifiedFractionNumber[0]*SimplifiedFractionNumber[1]);
+					}else if(SimplifiedFractionNumber[0]*SimplifiedFractionNumber[1]<0){
 						stringBuilder[0].append("-");
 					}
 					StringText[0] = stringBuilder[0].toString();
@@ -886,24 +886,24 @@ class Problem00031 extends ProblemBASIS{
 				}else{
 					if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber -= DivisionQuantity;
 					// x = d/c, reduced. The layout of the four answer lines matches problem 06.
-					int[] SplifiedFranctionNumber = MethodsOfNumber.solveFractionNumber(CalculationValue[1][QuestionNumber],CalculationValue[0][QuestionNumber]);
-					if(SplifiedFranctionNumber[0]==0||Math.abs(SplifiedFranctionNumber[1])==1) {
+					int[] SimplifiedFractionNumber = MethodsOfNumber.solveFractionNumber(CalculationValue[1][QuestionNumber],CalculationValue[0][QuestionNumber]);
+					if(SimplifiedFractionNumber[0]==0||Math.abs(SimplifiedFractionNumber[1])==1) {
 						StringText[0] = SPACE;
 					}else{
 						stringBuilder[0] = new StringBuilder();
 						stringBuilder[0].append("[WHI]");
 						stringBuilder[0].append(ANSWER_START);
 						stringBuilder[0].append("x = ");
-						if(SplifiedFranctionNumber[0]*SplifiedFranctionNumber[1]<0)stringBuilder[0].append ("  ");
+						if(SimplifiedFractionNumber[0]*SimplifiedFractionNumber[1]<0)stringBuilder[0].append ("  ");
 						StringText[0] = stringBuilder[0].toString();
 
 						stringBuilder[1] = new StringBuilder();
-						if(Math.abs(SplifiedFranctionNumber[0])<10) {
+						if(Math.abs(SimplifiedFractionNumber[0])<10) {
 							stringBuilder[1].append(SPACE);
-							stringBuilder[1].append(Math.abs(SplifiedFranctionNumber[0]));
+							stringBuilder[1].append(Math.abs(SimplifiedFractionNumber[0]));
 							stringBuilder[1].append(SPACE);
 						}else{
-							stringBuilder[1].append(Math.abs(SplifiedFranctionNumber[0]));
+							stringBuilder[1].append(Math.abs(SimplifiedFractionNumber[0]));
 						}
 						StringText[1] = stringBuilder[1].toString();
 					}
@@ -914,15 +914,15 @@ class Problem00031 extends ProblemBASIS{
 					StringText[0] = SPACE;
 				}else{
 					if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber -= DivisionQuantity;
-					int[] SplifiedFranctionNumber = MethodsOfNumber.solveFractionNumber(CalculationValue[1][QuestionNumber],CalculationValue[0][QuestionNumber]);
-					if(SplifiedFranctionNumber[0]==0||Math.abs(SplifiedFranctionNumber[1])==1) {
+					int[] SimplifiedFractionNumber = MethodsOfNumber.solveFractionNumber(CalculationValue[1][QuestionNumber],CalculationValue[0][QuestionNumber]);
+					if(SimplifiedFractionNumber[0]==0||Math.abs(SimplifiedFractionNumber[1])==1) {
 						StringText[0] = SPACE;
 					}else{
 						stringBuilder[0] = new StringBuilder();
 						stringBuilder[0].append("[WHI]");
 						stringBuilder[0].append(ANSWER_START);
 						stringBuilder[0].append("x = ");
-						if(SplifiedFranctionNumber[0]*SplifiedFranctionNumber[1]<0)stringBuilder[0].append("  ");
+						if(SimplifiedFractionNumber[0]*SimplifiedFractionNumber[1]<0)stringBuilder[0].append("  ");
 						StringText[0] = stringBuilder[0].toString();
 	
 						StringText[1] = "[ADD]￣";
@@ -934,24 +934,24 @@ class Problem00031 extends ProblemBASIS{
 					StringText[0] = SPACE;
 				}else{
 					if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber -= DivisionQuantity;
-					int[] SplifiedFranctionNumber = MethodsOfNumber.solveFractionNumber(CalculationValue[1][QuestionNumber],CalculationValue[0][QuestionNumber]);
-					if(SplifiedFranctionNumber[0]==0||Math.abs(SplifiedFranctionNumber[1])==1) {
+					int[] SimplifiedFractionNumber = MethodsOfNumber.solveFractionNumber(CalculationValue[1][QuestionNumber],CalculationValue[0][QuestionNumber]);
+					if(SimplifiedFractionNumber[0]==0||Math.abs(SimplifiedFractionNumber[1])==1) {
 						StringText[0] = SPACE;
 					}else{
 						stringBuilder[0] = new StringBuilder();
 						stringBuilder[0].append("[WHI]");
 						stringBuilder[0].append(ANSWER_START);
 						stringBuilder[0].append("x = ");
-						if(SplifiedFranctionNumber[0]*SplifiedFranctionNumber[1]<0)stringBuilder[0].append("  ");
+						if(SimplifiedFractionNumber[0]*SimplifiedFractionNumber[1]<0)stringBuilder[0].append("  ");
 						StringText[0] = stringBuilder[0].toString();
 
 						stringBuilder[1] = new StringBuilder();
-						if(Math.abs(SplifiedFranctionNumber[1])<10) {
+						if(Math.abs(SimplifiedFractionNumber[1])<10) {
 							stringBuilder[1].append(SPACE);
-							stringBuilder[1].append(Math.abs(SplifiedFranctionNumber[1]));
+							stringBuilder[1].append(Math.abs(SimplifiedFractionNumber[1]));
 							stringBuilder[1].append(SPACE);
 						}else{
-							stringBuilder[1].append(Math.abs(SplifiedFranctionNumber[1]));
+							stringBuilder[1].append(Math.abs(SimplifiedFractionNumber[1]));
 						}
 						StringText[1] = stringBuilder[1].toString();
 					}
@@ -962,13 +962,13 @@ class Problem00031 extends ProblemBASIS{
 					StringText[0] = SPACE;
 				}else{
 					if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber -= DivisionQuantity;
-					int[] SplifiedFranctionNumber = MethodsOfNumber.solveFractionNumber(CalculationValue[1][QuestionNumber],CalculationValue[0][QuestionNumber]);
+					int[] SimplifiedFractionNumber = MethodsOfNumber.solveFractionNumber(CalculationValue[1][QuestionNumber],CalculationValue[0][QuestionNumber]);
 					stringBuilder[0] = new StringBuilder();
 					stringBuilder[0].append(ANSWER_START);
 					stringBuilder[0].append("x = ");
-					if(SplifiedFranctionNumber[0]==0||Math.abs(SplifiedFranctionNumber[1])==1) {
-						stringBuilder[0].append(SplifiedFranctionNumber[0]*SplifiedFranctionNumber[1]);
-					}else if(SplifiedFranctionNumber[0]*SplifiedFranctionNumber[1]<0){
+					if(SimplifiedFractionNumber[0]==0||Math.abs(SimplifiedFractionNumber[1])==1) {
+						stringBuilder[0].append(SimplifiedFractionNumber[0]*SimplifiedFractionNumber[1]);
+					}else if(SimplifiedFractionNumber[0]*SimplifiedFractionNumber[1]<0){
 						stringBuilder[0].append("-");
 					}
 					StringText[0] = stringBuilder[0].toString();
@@ -1059,27 +1059,27 @@ class Problem00031 extends ProblemBASIS{
 					if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber -= DivisionQuantity;
 					// ax + b = cx + d gives x = (d - b)/(a - c), with the numerator passed first
 					// and the denominator second.
-					int[] SplifiedFranctionNumber = MethodsOfNumber.solveFractionNumber(
+					int[] SimplifiedFractionNumber = MethodsOfNumber.solveFractionNumber(
 						CalculationValue[3][QuestionNumber]-CalculationValue[1][QuestionNumber],
 						CalculationValue[0][QuestionNumber]-CalculationValue[2][QuestionNumber]
 					);
-					if(SplifiedFranctionNumber[0]==0||Math.abs(SplifiedFranctionNumber[1])==1) {
+					if(SimplifiedFractionNumber[0]==0||Math.abs(SimplifiedFractionNumber[1])==1) {
 						StringText[0] = SPACE;
 					}else{
 						stringBuilder[0] = new StringBuilder();
 						stringBuilder[0].append("[WHI]");
 						stringBuilder[0].append(ANSWER_START);
 						stringBuilder[0].append("x = ");
-						if(SplifiedFranctionNumber[0]*SplifiedFranctionNumber[1]<0)stringBuilder[0].append("  ");
+						if(SimplifiedFractionNumber[0]*SimplifiedFractionNumber[1]<0)stringBuilder[0].append("  ");
 						StringText[0] = stringBuilder[0].toString();
 
 						stringBuilder[1] = new StringBuilder();
-						if(Math.abs(SplifiedFranctionNumber[0])<10) {
+						if(Math.abs(SimplifiedFractionNumber[0])<10) {
 							stringBuilder[1].append(SPACE);
-							stringBuilder[1].append(Math.abs(SplifiedFranctionNumber[0]));
+							stringBuilder[1].append(Math.abs(SimplifiedFractionNumber[0]));
 							stringBuilder[1].append(SPACE);
 						}else{
-							stringBuilder[1].append(Math.abs(SplifiedFranctionNumber[0]));
+							stringBuilder[1].append(Math.abs(SimplifiedFractionNumber[0]));
 						}
 						StringText[1] = stringBuilder[1].toString();
 						}
@@ -1090,18 +1090,18 @@ class Problem00031 extends ProblemBASIS{
 					StringText[0] = SPACE;
 				}else{
 					if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber -= DivisionQuantity;
-					int[] SplifiedFranctionNumber = MethodsOfNumber.solveFractionNumber(
+					int[] SimplifiedFractionNumber = MethodsOfNumber.solveFractionNumber(
 						CalculationValue[3][QuestionNumber]-CalculationValue[1][QuestionNumber],
 						CalculationValue[0][QuestionNumber]-CalculationValue[2][QuestionNumber]
 					);
-					if(SplifiedFranctionNumber[0]==0||Math.abs(SplifiedFranctionNumber[1])==1) {
+					if(SimplifiedFractionNumber[0]==0||Math.abs(SimplifiedFractionNumber[1])==1) {
 						StringText[0] = SPACE;
 					}else{
 						stringBuilder[0] = new StringBuilder();
 						stringBuilder[0].append("[WHI]");
 						stringBuilder[0].append(ANSWER_START);
 						stringBuilder[0].append("x = ");
-						if(SplifiedFranctionNumber[0]*SplifiedFranctionNumber[1]<0)stringBuilder[0].append("  ");
+						if(SimplifiedFractionNumber[0]*SimplifiedFractionNumber[1]<0)stringBuilder[0].append("  ");
 						StringText[0] = stringBuilder[0].toString();
 
 						StringText[1] = "[ADD]￣";
@@ -1113,27 +1113,27 @@ class Problem00031 extends ProblemBASIS{
 					StringText[0] = SPACE;
 				}else{
 					if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber -= DivisionQuantity;
-					int[] SplifiedFranctionNumber = MethodsOfNumber.solveFractionNumber(
+					int[] SimplifiedFractionNumber = MethodsOfNumber.solveFractionNumber(
 						CalculationValue[3][QuestionNumber]-CalculationValue[1][QuestionNumber],
 						CalculationValue[0][QuestionNumber]-CalculationValue[2][QuestionNumber]
 					);
-					if(SplifiedFranctionNumber[0]==0||Math.abs(SplifiedFranctionNumber[1])==1) {
+					if(SimplifiedFractionNumber[0]==0||Math.abs(SimplifiedFractionNumber[1])==1) {
 						StringText[0] = SPACE;
 					}else{
 						stringBuilder[0] = new StringBuilder();
 						stringBuilder[0].append("[WHI]");
 						stringBuilder[0].append(ANSWER_START);
 						stringBuilder[0].append("x = ");
-						if(SplifiedFranctionNumber[0]*SplifiedFranctionNumber[1]<0)stringBuilder[0].append("  ");
+						if(SimplifiedFractionNumber[0]*SimplifiedFractionNumber[1]<0)stringBuilder[0].append("  ");
 						StringText[0] = stringBuilder[0].toString();
 
 						stringBuilder[1] = new StringBuilder();
-						if(Math.abs(SplifiedFranctionNumber[1])<10) {
+						if(Math.abs(SimplifiedFractionNumber[1])<10) {
 							stringBuilder[1].append(SPACE);
-							stringBuilder[1].append(Math.abs(SplifiedFranctionNumber[1]));
+							stringBuilder[1].append(Math.abs(SimplifiedFractionNumber[1]));
 							stringBuilder[1].append(SPACE);
 						}else{
-							stringBuilder[1].append(Math.abs(SplifiedFranctionNumber[1]));
+							stringBuilder[1].append(Math.abs(SimplifiedFractionNumber[1]));
 						}
 						StringText[1] = stringBuilder[1].toString();
 					}
@@ -1144,16 +1144,16 @@ class Problem00031 extends ProblemBASIS{
 					StringText[0] = SPACE;
 				}else{
 					if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber -= DivisionQuantity;
-					int[] SplifiedFranctionNumber = MethodsOfNumber.solveFractionNumber(
+					int[] SimplifiedFractionNumber = MethodsOfNumber.solveFractionNumber(
 						CalculationValue[3][QuestionNumber]-CalculationValue[1][QuestionNumber],
 						CalculationValue[0][QuestionNumber]-CalculationValue[2][QuestionNumber]
 					);
 					stringBuilder[0] = new StringBuilder();
 					stringBuilder[0].append(ANSWER_START);
 					stringBuilder[0].append("x = ");
-					if(SplifiedFranctionNumber[0]==0||Math.abs(SplifiedFranctionNumber[1])==1) {
-						stringBuilder[0].append(SplifiedFranctionNumber[0]*SplifiedFranctionNumber[1]);
-					}else if(SplifiedFranctionNumber[0]*SplifiedFranctionNumber[1]<0){
+					if(SimplifiedFractionNumber[0]==0||Math.abs(SimplifiedFractionNumber[1])==1) {
+						stringBuilder[0].append(SimplifiedFractionNumber[0]*SimplifiedFractionNumber[1]);
+					}else if(SimplifiedFractionNumber[0]*SimplifiedFractionNumber[1]<0){
 						stringBuilder[0].append("-");
 					}
 					StringText[0] = stringBuilder[0].toString();
@@ -1168,101 +1168,101 @@ class Problem00031 extends ProblemBASIS{
 
 	//メソッド 17
 	public int readProblemTextShift(int StatementID) {
-		int TexeShift = 0;
+		int TextShift = 0;
 		// Problems 01 to 05 always get 0, since their text never sets a second element.
-		if(STATEMENT_NUMBER[5]<=StatementID&& StatementID<STATEMENT_NUMBER[6]) TexeShift = readProblem06TextShift(StatementID);
-		if(STATEMENT_NUMBER[6]<=StatementID&& StatementID<STATEMENT_NUMBER[7]) TexeShift = readProblem07TextShift(StatementID);
-		if(STATEMENT_NUMBER[7]<=StatementID) TexeShift = readProblem08TextShift(StatementID);
-		return(TexeShift);
+		if(STATEMENT_NUMBER[5]<=StatementID&& StatementID<STATEMENT_NUMBER[6]) TextShift = readProblem06TextShift(StatementID);
+		if(STATEMENT_NUMBER[6]<=StatementID&& StatementID<STATEMENT_NUMBER[7]) TextShift = readProblem07TextShift(StatementID);
+		if(STATEMENT_NUMBER[7]<=StatementID) TextShift = readProblem08TextShift(StatementID);
+		return(TextShift);
 	}
 
 	//メソッド 06TS
 	private int readProblem06TextShift(int StatementID) {
-		int TexeShift = 0;
+		int TextShift = 0;
 		if(StatementID==STATEMENT_NUMBER[5]) {	//問題文
-			TexeShift = 0;
+			TextShift = 0;
 		}else{
 			if(StatementID-STATEMENT_NUMBER[5]<0) {
-				TexeShift = 0;
+				TextShift = 0;
 			}else if(StatementID-STATEMENT_NUMBER[5]<=10){	//問題
-				TexeShift = 0;
+				TextShift = 0;
 			}else if(StatementID-STATEMENT_NUMBER[5]<=40){
-				TexeShift = 2;
+				TextShift = 2;
 			}else if(StatementID-STATEMENT_NUMBER[5]<=50){
-				TexeShift = 1;
+				TextShift = 1;
 			}else if(StatementID-STATEMENT_NUMBER[5]<=60) {
-				TexeShift = 0;
+				TextShift = 0;
 			}else if(StatementID-STATEMENT_NUMBER[5]<=90) {
-				TexeShift = 2;
+				TextShift = 2;
 			}else if(StatementID-STATEMENT_NUMBER[5]<=100) {
-				TexeShift = 1;
+				TextShift = 1;
 			}else if(StatementID-STATEMENT_NUMBER[5]==ANSWER_NUMBER[0]) {
-				TexeShift = 2;
+				TextShift = 2;
 			}else if(StatementID-STATEMENT_NUMBER[5]==ANSWER_NUMBER[1]) {
-				TexeShift = 4;
+				TextShift = 4;
 			}else if(StatementID-STATEMENT_NUMBER[5]==ANSWER_NUMBER[2]) {
-				TexeShift = 4;
+				TextShift = 4;
 			}else if(StatementID-STATEMENT_NUMBER[5]==ANSWER_NUMBER[3]) {
-				TexeShift = 3;
+				TextShift = 3;
 			}else {
-				TexeShift = 0;
+				TextShift = 0;
 			}
 		}
-		return(TexeShift);
+		return(TextShift);
 	}
 
 	//メソッド 07TS
 	private int readProblem07TextShift(int StatementID) {
 		
-		int TexeShift = 0;
+		int TextShift = 0;
 		if(StatementID==STATEMENT_NUMBER[6]) {	//問題文
-			TexeShift = 0;
+			TextShift = 0;
 		}else{
 			if(StatementID-STATEMENT_NUMBER[6]<0) {
-				TexeShift = 0;
+				TextShift = 0;
 			}else if(StatementID-STATEMENT_NUMBER[6]<=10){	//問題
-				TexeShift = 0;
+				TextShift = 0;
 			}else if(StatementID-STATEMENT_NUMBER[6]==ANSWER_NUMBER[0]) {
-				TexeShift = 0;
+				TextShift = 0;
 			}else if(StatementID-STATEMENT_NUMBER[6]==ANSWER_NUMBER[1]) {
-				TexeShift = 2;
+				TextShift = 2;
 			}else if(StatementID-STATEMENT_NUMBER[6]==ANSWER_NUMBER[2]) {
-				TexeShift = 2;
+				TextShift = 2;
 			}else if(StatementID-STATEMENT_NUMBER[6]==ANSWER_NUMBER[3]) {
-				TexeShift = 1;
+				TextShift = 1;
 			}else {
-				TexeShift = 0;
+				TextShift = 0;
 			}
 			
 		}
-		return(TexeShift);
+		return(TextShift);
 	}
 
 	//メソッド 08TS
 	private int readProblem08TextShift(int StatementID) {
 		
-		int TexeShift = 0;
+		int TextShift = 0;
 		if(StatementID==STATEMENT_NUMBER[7]) {	//問題文
-			TexeShift = 0;
+			TextShift = 0;
 		}else{
 			if(StatementID-STATEMENT_NUMBER[7]<0) {
-				TexeShift = 0;
+				TextShift = 0;
 			}else if(StatementID-STATEMENT_NUMBER[7]<=10){	//問題
-				TexeShift = 0;
+				TextShift = 0;
 			}else if(StatementID-STATEMENT_NUMBER[7]==ANSWER_NUMBER[0]) {
-				TexeShift = 0;
+				TextShift = 0;
 			}else if(StatementID-STATEMENT_NUMBER[7]==ANSWER_NUMBER[1]) {
-				TexeShift = 2;
+				TextShift = 2;
 			}else if(StatementID-STATEMENT_NUMBER[7]==ANSWER_NUMBER[2]) {
-				TexeShift = 2;
+				TextShift = 2;
 			}else if(StatementID-STATEMENT_NUMBER[7]==ANSWER_NUMBER[3]) {
-				TexeShift = 1;
+				TextShift = 1;
 			}else {
-				TexeShift = 0;
+				TextShift = 0;
 			}
 			
 		}
-		return(TexeShift);
+		return(TextShift);
 	}
 
 	//メソッド 18
