@@ -37,7 +37,6 @@ class Problem00031 extends ProblemBASIS{
 	//解答リスト 01
 	private final static String ANSWER_START = " A.  ";
 	
-	//メソッド 16
 	public String[] readProblem(int StatementID,String RandomNumber,boolean IsAnswer,int DivisionQuantity) {
 		String[] StringText = new String[20];
 		
@@ -71,7 +70,6 @@ class Problem00031 extends ProblemBASIS{
 		return(StringText);
 	}
 
-	//メソッド 01
 	private String[] readProblem01(int StatementID,String RandomNumber, boolean IsAnswer,int DivisionQuantity){
 		String[] StringText = new String[20];
 
@@ -162,7 +160,6 @@ class Problem00031 extends ProblemBASIS{
 		return(StringText);
 	}
 
-	//メソッド 02
 	private String[] readProblem02(int StatementID,String RandomNumber, boolean IsAnswer,int DivisionQuantity){
 		String[] StringText = new String[20];
 		
@@ -227,7 +224,6 @@ class Problem00031 extends ProblemBASIS{
 		return(StringText);
 	}
 
-	//メソッド 03
 	private String[] readProblem03(int StatementID,String RandomNumber, boolean IsAnswer,int DivisionQuantity){
 		String[] StringText = new String[20];
 		
@@ -325,7 +321,6 @@ class Problem00031 extends ProblemBASIS{
 		return(StringText);
 	}
 
-	//メソッド 04
 	private String[] readProblem04(int StatementID,String RandomNumber,boolean IsAnswer,int DivisionQuantity) {
 		String[] StringText = new String[20];
 		
@@ -400,7 +395,6 @@ class Problem00031 extends ProblemBASIS{
 		return(StringText);
 	}
 
-	//メソッド 05
 	private String[] readProblem05(int StatementID,String RandomNumber,boolean IsAnswer,int DivisionQuantity) {
 		String[] StringText = new String[20];
 		
@@ -484,7 +478,6 @@ class Problem00031 extends ProblemBASIS{
 		return(StringText);
 	}
 
-	//メソッド 06
 	private String[] readProblem06(int StatementID,String RandomNumber,boolean IsAnswer,int DivisionQuantity) {
 		String[] StringText = new String[20];
 		
@@ -844,7 +837,6 @@ class Problem00031 extends ProblemBASIS{
 		return(StringText);
 	}
 
-	//メソッド 07
 	private String[] readProblem07(int StatementID,String RandomNumber,boolean IsAnswer,int DivisionQuantity) {
 		String[] StringText = new String[20];
 		
@@ -981,7 +973,6 @@ class Problem00031 extends ProblemBASIS{
 		return(StringText);
 	}
 
-	//メソッド 08
 	private String[] readProblem08(int StatementID,String RandomNumber,boolean IsAnswer,int DivisionQuantity) {
 		String[] StringText = new String[20];
 		
@@ -1166,7 +1157,6 @@ class Problem00031 extends ProblemBASIS{
 		return(StringText);
 	}
 
-	//メソッド 17
 	public int readProblemTextShift(int StatementID) {
 		int TextShift = 0;
 		// Problems 01 to 05 always get 0, since their text never sets a second element.
@@ -1176,7 +1166,6 @@ class Problem00031 extends ProblemBASIS{
 		return(TextShift);
 	}
 
-	//メソッド 06TS
 	private int readProblem06TextShift(int StatementID) {
 		int TextShift = 0;
 		if(StatementID==STATEMENT_NUMBER[5]) {	//問題文
@@ -1211,7 +1200,6 @@ class Problem00031 extends ProblemBASIS{
 		return(TextShift);
 	}
 
-	//メソッド 07TS
 	private int readProblem07TextShift(int StatementID) {
 		
 		int TextShift = 0;
@@ -1238,7 +1226,6 @@ class Problem00031 extends ProblemBASIS{
 		return(TextShift);
 	}
 
-	//メソッド 08TS
 	private int readProblem08TextShift(int StatementID) {
 		
 		int TextShift = 0;
@@ -1265,7 +1252,6 @@ class Problem00031 extends ProblemBASIS{
 		return(TextShift);
 	}
 
-	//メソッド 18
 		private void setCalculationValue(int IDNumber) {
 			// Filling the whole row with INITIAL_VALUE lets the answer lines detect where the
 			// drawn questions end.
@@ -1274,55 +1260,45 @@ class Problem00031 extends ProblemBASIS{
 			}
 		}
 		
-		//メソッド 19
 		private void setCalculationValue(int IDNumber, int QuestionNumber, String RandomNumber, int[] MinimumValue,boolean[] DuplicateAllowed) {
 			shapeSetCalculationValue(IDNumber, QuestionNumber, RandomNumber, MinimumValue, DuplicateAllowed);
 		}
 		
-		//メソッド 20
 		private void setCalculationValue(int IDNumber, int QuestionNumber, String RandomNumber, int[] MinimumValue, boolean DuplicateAllowed) {
 			// A single boolean only controls the check against earlier questions in the row; the
 			// check against earlier rows stays off.
 			shapeSetCalculationValue(IDNumber, QuestionNumber, RandomNumber, MinimumValue, new boolean[] {DuplicateAllowed,true});
 		}
 		
-		//メソッド 21
 		private void setCalculationValue(int IDNumber, int QuestionNumber, String RandomNumber, int[] MinimumValue) {
 			shapeSetCalculationValue(IDNumber, QuestionNumber, RandomNumber, MinimumValue, new boolean[] {true,true});
 		}
 
-		//メソッド 19B
 		private void setCalculationValue(int IDNumber, int QuestionNumber, String RandomNumber, int MinimumValue,boolean[] DuplicateAllowed) {
 			// An int minimum becomes {minimum, 19}, and overloads without a minimum use 0.
 			shapeSetCalculationValue(IDNumber, QuestionNumber, RandomNumber, new int[] {MinimumValue,MAX_CALCULATION_VALUE}, DuplicateAllowed);
 		}
 
-		//メソッド 20B
 		private void setCalculationValue(int IDNumber, int QuestionNumber, String RandomNumber, int MinimumValue, boolean DuplicateAllowed) {
 			shapeSetCalculationValue(IDNumber, QuestionNumber, RandomNumber, new int[] {MinimumValue,MAX_CALCULATION_VALUE}, new boolean[] {DuplicateAllowed,true});
 		}
 
-		//メソッド 21B
 		private void setCalculationValue(int IDNumber, int QuestionNumber, String RandomNumber, int MinimumValue) {
 			shapeSetCalculationValue(IDNumber, QuestionNumber, RandomNumber, new int[] {MinimumValue,MAX_CALCULATION_VALUE}, new boolean[] {true,true});
 		}
 
-		//メソッド 20C
 		private void setCalculationValue(int IDNumber, int QuestionNumber, String RandomNumber, boolean[] DuplicateAllowed) {
 			shapeSetCalculationValue(IDNumber, QuestionNumber, RandomNumber, new int[] {0,MAX_CALCULATION_VALUE}, DuplicateAllowed);
 		}
 
-		//メソッド 21C
 		private void setCalculationValue(int IDNumber, int QuestionNumber, String RandomNumber, boolean DuplicateAllowed) {
 			shapeSetCalculationValue(IDNumber, QuestionNumber, RandomNumber, new int[] {0,MAX_CALCULATION_VALUE}, new boolean[] {DuplicateAllowed,true});				
 		}
 
-		//メソッド 21D
 		private void setCalculationValue(int IDNumber, int QuestionNumber, String RandomNumber) {
 			shapeSetCalculationValue(IDNumber, QuestionNumber, RandomNumber, new int[] {0,MAX_CALCULATION_VALUE}, new boolean[] {true,true});				
 		}
 
-		//メソッド 19E
 		private void shapeSetCalculationValue(int IDNumber, int QuestionNumber, String RandomNumber, int[] MinimumValue,boolean[] DuplicateAllowed) {
 			int DECIMAL   = 100;	//　10進法のベース
 			int Sign = 2;	//　符号部分
