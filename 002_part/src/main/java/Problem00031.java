@@ -1309,10 +1309,11 @@ class Problem00031 extends ProblemBASIS{
 			// divide are int arithmetic, so the quotient is truncated. With minimum 2 and digits
 			// "50", 2 + 50*17/99 = 2 + 8 = 10. Digits "99" give 19, and "00" give the minimum.
 			// Integer.valueOf throws NumberFormatException if these two characters are not digits.
-			CalculationValue[IDNumber][QuestionNumber] = MinimumValue[0] + Math.round(Integer.valueOf(RandomNumber.substring(0,2))*Math.min(MinimumValue[1],MAX_CALCULATION_VALUE-MinimumValue[0])/(DECIMAL-1));
-			// With DuplicateAllowed[0] false, the value is bumped by one while it equals the magnitude of an
-			// earlier question in this row. After a bump the check starts again from column 0, so
-			// it ends on a value none of them has; a bump can take the value above 19.
+			CalculationValue[IDNumber][QuestionNumber] = MinimumValue[0] + Integer.valueOf(RandomNumber.substring(0,2))*Math.min(MinimumValue[1],MAX_CALCULATION_VALUE-MinimumValue[0])/(DECIMAL-1);
+			// With DuplicateAllowed[0] false, the value is bumped by one while it equals the
+			// magnitude of an earlier question in this row. After a bump the check starts again
+			// from column 0, so it ends on a value none of them has; a bump can take the value
+			// above 19.
 			if(!DuplicateAllowed[0]) {
 				for(int j=0; j<QuestionNumber; j++) {
 					if(CalculationValue[IDNumber][QuestionNumber]==Math.abs(CalculationValue[IDNumber][j])) {CalculationValue[IDNumber][QuestionNumber]++; j = -1;}

@@ -1129,11 +1129,10 @@ class Problem00032 extends ProblemBASIS {
       					}
       					// Signed values are used here. For a = 3, b = 4, c = 5 the answer is 5 * 2
       					// - 4 = 6.
-      					int answer = CalculationValue[2][QuestionNumber] * (CalculationValue[0][QuestionNumber] - 1) - CalculationValue[1][QuestionNumber];
       					//1)解答本文
       					sb[0].append(ANSWER_START);
       					sb[0].append("x" + SPACE + "=" + SPACE);
-      					sb[0].append(answer);
+      					sb[0].append(CalculationValue[2][QuestionNumber] * (CalculationValue[0][QuestionNumber] - 1) - CalculationValue[1][QuestionNumber]);
       					ProblemText[0] = sb[0].toString();
       					++QuestionNumber;
       				}
@@ -1303,11 +1302,11 @@ class Problem00032 extends ProblemBASIS {
       	private void shapeSetCalculationValue(int row, int column, String randomNumber, int[] min, boolean[] duplicateAllowed) {		//その問番の数値計算
       		// The magnitude comes from the first two digits: min[0] plus digits times span,
       		// divided by 99, where span = min(min[1], 19 - min[0]). The arithmetic is on ints, so
-      		// the quotient is already whole before Math.round sees it. For example, randomNumber = "503" with
-      		// min 1 gives span 18 and 50 * 18 / 99 = 9, so the value is 10; the third digit 3 then
-      		// makes it -10. Digits "99" reach exactly min[0] + span. randomNumber must start with two digits,
-      		// or Integer.valueOf throws.
-      		CalculationValue[row][column] = min[0] + Math.round(Integer.valueOf(randomNumber.substring(0, 2)) * Math.min(min[1], MAX_CALCULATION_VALUE - min[0]) / 99);
+      		// the quotient is truncated. For example, randomNumber = "503" with min 1 gives span 18
+      		// and 50 * 18 / 99 = 9, so the value is 10; the third digit 3 then makes it -10. Digits
+      		// "99" reach exactly min[0] + span. randomNumber must start with two digits, or
+      		// Integer.valueOf throws.
+      		CalculationValue[row][column] = min[0] + Integer.valueOf(randomNumber.substring(0, 2)) * Math.min(min[1], MAX_CALCULATION_VALUE - min[0]) / 99;
       		//列前方の値が重複していた場合は加算
       		if (duplicateAllowed[0] == false) {
       			// Earlier columns may already be negated, so their magnitudes are compared with

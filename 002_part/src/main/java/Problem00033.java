@@ -17,11 +17,11 @@ class Problem00033 extends ProblemBASIS {
     private int[][] CalculationValue = new int[MAX_VALUE_QTY][11];
     
     /** Field of max calculation value. */
-    private static int MAX_CALCULATION_VALUE = 20 - 1;
+    private static int MAX_CALCULATION_VALUE = 19;
 
     /** Field of initial value. */
     private static int INITIAL_VALUE =
-      (10) + MAX_CALCULATION_VALUE + 1;
+      10 + MAX_CALCULATION_VALUE + 1;
 
     // Register the problem statements.
     private static final String STATEMENT01 = "問１．次のxを求めよ。";
@@ -1958,15 +1958,15 @@ class Problem00033 extends ProblemBASIS {
     private void shapeSetCalculationValue(int RowIndex, int ColumnIndex
             , String Seed, int[] MinimumValue, boolean[] DuplicateAllowed) {
 
-        // The product and the division are int arithmetic, so the quotient is truncated before
-        // Math.round sees it. With MinimumValue {2, 19} the span is min(19, 19 - 2) = 17, and seed digits
+        // The product and the division are int arithmetic, so the quotient is truncated. With
+        // MinimumValue {2, 19} the span is min(19, 19 - 2) = 17, and seed digits
         // 50 give 2 + 850 / 99 = 2 + 8 = 10, not 11. Digits 00 and 99 give the two ends of the
         // range, 2 and 19. A Seed shorter than two characters throws
         // StringIndexOutOfBoundsException, and non-digits in those places throw
         // NumberFormatException.
         CalculationValue[RowIndex][ColumnIndex] = MinimumValue[0]
-                + Math.round(Integer.valueOf(Seed.substring(0, 2))
-                * Math.min(MinimumValue[1], MAX_CALCULATION_VALUE - MinimumValue[0]) / 99);
+                + Integer.valueOf(Seed.substring(0, 2))
+                * Math.min(MinimumValue[1], MAX_CALCULATION_VALUE - MinimumValue[0]) / 99;
 
         if(DuplicateAllowed[0] == false) {
             // Earlier columns are compared left to right by magnitude, each match adds 1, and the

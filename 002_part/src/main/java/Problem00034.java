@@ -22,14 +22,14 @@ extends ProblemBASIS
      */
     private static int INITIAL_VALUE=10+MAX_CALCULATION_VALUE+1;
     private static final String
-/*STATEMENT01*/         STATEMENT01="問１．次のxを求めよ。"
-/*STATEMENT02*/        ,STATEMENT02="問２．次のxを求めよ。"
-/*STATEMENT03*/        ,STATEMENT03="問３．次のxを求めよ。"
-/*STATEMENT04*/        ,STATEMENT04="問４．次のxを求めよ。"
-/*STATEMENT05*/        ,STATEMENT05="問５．次のxを求めよ。"
-/*OPENING_BRACKET*/    ,OPENING_BRACKET="("
-/*CLOSING_BRACKET*/    ,CLOSING_BRACKET=")"
-/*SPACE*/              ,SPACE=" "
+         STATEMENT01="問１．次のxを求めよ。"
+        ,STATEMENT02="問２．次のxを求めよ。"
+        ,STATEMENT03="問３．次のxを求めよ。"
+        ,STATEMENT04="問４．次のxを求めよ。"
+        ,STATEMENT05="問５．次のxを求めよ。"
+        ,OPENING_BRACKET="("
+        ,CLOSING_BRACKET=")"
+        ,SPACE=" "
         ;
     private static final String
         ANSWER_START=" A.  ";
@@ -958,9 +958,6 @@ extends ProblemBASIS
 		shapeSetCalculationValue(RowIndex,ColumnIndex,CodeNumberSubstring,MinimumValue,new boolean[]{true,true});
 	}
 	
-	/**
-	 * MinimumValue is used as the lower bound of the range.
-	 */
 	private void setCalculationValue(int RowIndex,int ColumnIndex,String CodeNumberSubstring,int MinimumValue,boolean[] DuplicateAllowed)
 	{
 		shapeSetCalculationValue(RowIndex, ColumnIndex, CodeNumberSubstring, new int[]{MinimumValue, MAX_CALCULATION_VALUE},DuplicateAllowed);
@@ -999,7 +996,7 @@ extends ProblemBASIS
 	private void shapeSetCalculationValue(int RowIndex,int ColumnIndex,String CodeNumberSubstring,int[] MinimumValue,boolean[] DuplicateAllowed)
 	{
 		//先頭2桁(00-99)を下限から範囲内の値に割り振り、3桁目が4以下なら符号を負にする
-		CalculationValue[RowIndex][ColumnIndex]=MinimumValue[0]+Math.round(Integer.valueOf(CodeNumberSubstring.substring(0,2)).intValue()*Math.min(MinimumValue[1],MAX_CALCULATION_VALUE-MinimumValue[0])/99);
+		CalculationValue[RowIndex][ColumnIndex]=MinimumValue[0]+Integer.valueOf(CodeNumberSubstring.substring(0,2))*Math.min(MinimumValue[1],MAX_CALCULATION_VALUE-MinimumValue[0])/99;
 		// A false flag turns the check on. Slot 0 guards against earlier columns of the same row,
 		// and slot 1 against earlier rows of the same column.
 		if(!DuplicateAllowed[0])
@@ -1022,6 +1019,6 @@ extends ProblemBASIS
 		}
 		// A two-character substring has no third digit and leaves the value positive. A third
 		// digit of 0–4 makes it negative; 5–9 keeps it positive.
-		if(2<CodeNumberSubstring.length() && Integer.valueOf(CodeNumberSubstring.substring(2,3)).intValue()<=4) CalculationValue[RowIndex][ColumnIndex]*=-1;
+		if(2<CodeNumberSubstring.length() && Integer.valueOf(CodeNumberSubstring.substring(2,3))<=4) CalculationValue[RowIndex][ColumnIndex]*=-1;
 	}
 }

@@ -684,12 +684,11 @@ class Problem00035 extends ProblemBASIS {
                         QuestionNumber -= divisionQuantity;
                     }
                     // For example, row 0 = 3, row 1 = -5 and row 2 = 2 give (2 - (-5)) * 3 = 21.
-                    int calc = (CalculationValue[2][QuestionNumber] - CalculationValue[1][QuestionNumber])
-                               * CalculationValue[0][QuestionNumber];
                     addPhase[0] = new StringBuilder();
                     addPhase[0].append(ANSWER_START);
                     addPhase[0].append("x = ");
-                    addPhase[0].append(calc);
+                    addPhase[0].append((CalculationValue[2][QuestionNumber] - CalculationValue[1][QuestionNumber])
+                                       * CalculationValue[0][QuestionNumber]);
                     text[0] = addPhase[0].toString();
                     QuestionNumber++;
                 }
@@ -873,15 +872,14 @@ class Problem00035 extends ProblemBASIS {
     private void shapeSetCalculationValue(int rowIndex, int columnIndex, String digits, int[] minimumValue,
             boolean[] duplicateAllowed
     ) {
-        // All of the arithmetic is integer arithmetic, so the division truncates before Math.round
-        // sees it. With minimumValue {2, 19} and digits "50…", this gives 2 + 50 * 17 / 99 = 2 + 8 =
-        // 10. "00" gives 2, and "99" gives 19.
-        CalculationValue[rowIndex][columnIndex] = minimumValue[0] + Math.round((Integer.valueOf(digits.substring(0, 2))
-                                                                              * Math.min(minimumValue[1], MAX_CALCULATION_VALUE - minimumValue[0]) / 99
-        ));
-        // If duplicateAllowed[0] is false, the value must differ from the magnitudes of the earlier slots in
-        // the same row. It is bumped by one on each match, and the check then starts again from
-        // slot 0, so a bump cannot land on a slot that was already checked.
+        // All of the arithmetic is integer arithmetic, so the division truncates. With minimumValue
+        // {2, 19} and digits "50…", this gives 2 + 50 * 17 / 99 = 2 + 8 = 10. "00" gives 2, and
+        // "99" gives 19.
+        CalculationValue[rowIndex][columnIndex] = minimumValue[0] + Integer.valueOf(digits.substring(0, 2))
+                * Math.min(minimumValue[1], MAX_CALCULATION_VALUE - minimumValue[0]) / 99;
+        // If duplicateAllowed[0] is false, the value must differ from the magnitudes of the earlier
+        // slots in the same row. It is bumped by one on each match, and the check then starts again
+        // from slot 0, so a bump cannot land on a slot that was already checked.
         if (!duplicateAllowed[0]) {
             for (int i = 0; i < columnIndex; i++) {
                 // The new value is still non-negative here, so it is compared with Math.abs of the
