@@ -1319,8 +1319,9 @@ class Problem00031 extends ProblemBASIS{
 					if(CalculationValue[IDNumber][QuestionNumber]==Math.abs(CalculationValue[IDNumber][j])) {CalculationValue[IDNumber][QuestionNumber]++; j = -1;}
 				}
 			}
-			// With DuplicateAllowed[1] false, the value is compared the same way against the magnitudes in
-			// rows 0 to IDNumber-1 of this question. Those rows must therefore be drawn first.
+			// With DuplicateAllowed[1] false, the value is compared the same way against the
+			// magnitudes in rows 0 to IDNumber-1 of this question. Those rows must therefore be
+			// drawn first.
 			if(!DuplicateAllowed[1]) {
 				for(int i=0; i<IDNumber; i++) {
 					if(CalculationValue[IDNumber][QuestionNumber]==Math.abs(CalculationValue[i][QuestionNumber])) {CalculationValue[IDNumber][QuestionNumber]++; i = -1;}

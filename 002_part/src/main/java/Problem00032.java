@@ -154,9 +154,9 @@ class Problem00032 extends ProblemBASIS {
       				}
       				else {
       					// A column still at INITIAL_VALUE means the counter has run past the
-      					// generated values, so it steps back by DivisionQuantity to a filled column. This
-      					// changes QuestionNumber itself, and later lines continue from the new
-      					// position. readProblemTextShift gives 0 for the rows of problems 1 to 5.
+      					// generated values, so it steps back by DivisionQuantity to a filled
+      					// column. This changes QuestionNumber itself, and later lines continue
+      					// from the new position.
       					if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
       						QuestionNumber -= DivisionQuantity;
       					}

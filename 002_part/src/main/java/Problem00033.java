@@ -150,20 +150,19 @@ class Problem00033 extends ProblemBASIS {
 
                     problemText[1] = stringBuilder[1].toString();
 
-                    // After N rows of this block QuestionNumber equals N. With N = 10 it points
-                    // past the last column, and the first check in the next block throws
-                    // ArrayIndexOutOfBoundsException. With N below 10 it lands on an unfilled
-                    // column, which is what the rewind check looks for.
+                    // After N rows of this block QuestionNumber equals N, so it lands on an
+                    // unfilled column (column 10 after ten rows), which is what the rewind check
+                    // looks for.
                     QuestionNumber++;
 
                 } else if(Row - STATEMENT_NUMBER[0] <= 20) {
                        // Each block after the first starts with QuestionNumber one past the last
                        // generated question, where the column still holds INITIAL_VALUE, and steps
-                       // back by DivisionQuantity. To restart at the first question, DivisionQuantity has to equal the
-                       // number of questions: 3 questions leave QuestionNumber at 3, column 3
-                       // holds 30, and a DivisionQuantity of 3 moves it to 0. A result below 0 throws
-                       // ArrayIndexOutOfBoundsException, and a smaller DivisionQuantity starts the block
-                       // part-way through.
+                       // back by DivisionQuantity. To restart at the first question,
+                       // DivisionQuantity has to equal the number of questions: 3 questions leave
+                       // QuestionNumber at 3, column 3 holds 30, and a DivisionQuantity of 3 moves
+                       // it to 0. A result below 0 throws ArrayIndexOutOfBoundsException, and a
+                       // smaller DivisionQuantity starts the block part-way through.
                        if(CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
                             QuestionNumber = QuestionNumber - DivisionQuantity;
                         }
@@ -605,8 +604,8 @@ class Problem00033 extends ProblemBASIS {
                     problemText[0] = stringBuilder[0].toString();
 
                     // After N rows QuestionNumber equals N. The first answer row finds that column
-                    // unfilled and steps back by DivisionQuantity, so a DivisionQuantity of N starts the answers at
-                    // question 0.
+                    // unfilled and steps back by DivisionQuantity, so a DivisionQuantity of N
+                    // starts the answers at question 0.
                     QuestionNumber++;
 
                     // 解答表示
@@ -1881,8 +1880,8 @@ class Problem00033 extends ProblemBASIS {
     }
 
     /**
-     * MinimumValue[0] is the lower bound and MinimumValue[1] caps the span. In each DuplicateAllowed flag, false turns the
-     * duplicate step on and true turns it off.
+     * MinimumValue[0] is the lower bound and MinimumValue[1] caps the span. In each
+     * DuplicateAllowed flag, false turns the duplicate step on and true turns it off.
      */
     private void setCalculationValue(int RowIndex, int ColumnIndex
             , String Seed, int[] MinimumValue, boolean[] DuplicateAllowed) {
@@ -1904,8 +1903,8 @@ class Problem00033 extends ProblemBASIS {
     }
     
     /**
-     * An int MinimumValue becomes the lower bound, with MAX_CALCULATION_VALUE as the cap, so the span is
-     * 19 - MinimumValue; for example, a MinimumValue of 2 gives 2..19.
+     * An int MinimumValue becomes the lower bound, with MAX_CALCULATION_VALUE as the cap, so the
+     * span is 19 - MinimumValue; for example, a MinimumValue of 2 gives 2..19.
      */
     private void setCalculationValue(int RowIndex, int ColumnIndex
             , String Seed, int MinimumValue, boolean[] DuplicateAllowed) {
@@ -1929,8 +1928,8 @@ class Problem00033 extends ProblemBASIS {
 
     private void setCalculationValue(int RowIndex, int ColumnIndex, String Seed, boolean[] DuplicateAllowed) {
 
-        // Without a MinimumValue the lower bound is 0, so values run 0..19 before the duplicate steps and
-        // the sign.
+        // Without a MinimumValue the lower bound is 0, so values run 0..19 before the duplicate
+        // steps and the sign.
         shapeSetCalculationValue(RowIndex , ColumnIndex , Seed , new int[]{0 , MAX_CALCULATION_VALUE} , DuplicateAllowed);
     }
 

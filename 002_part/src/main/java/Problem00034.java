@@ -137,12 +137,11 @@ extends ProblemBASIS
                 
                 QuestionNumber++;
             }else if(statementIndex-STATEMENT_NUMBER[0]<=20){
-                // Offsets 1–10 fill one column per call, so a later block starts with the cursor
-                // on the first column still at INITIAL_VALUE. The caller's shift, taken from
-                // readProblemTextShift for the same index, pulls it back so this block re-reads
-                // the same questions. The check runs once, so a single shift has to land on a
-                // filled column. The cursor must stay within 0..9, because 10 or -1 throws
-                // ArrayIndexOutOfBoundsException.
+                // Offsets 1–10 fill one column per call, so a later block starts with the cursor on
+                // the first column still at INITIAL_VALUE. The caller's divisionQuantity, the
+                // number of questions on one line, pulls it back so this block re-reads the same
+                // questions. The check runs once, so a single step has to land on a filled column.
+                // A step below column 0 throws ArrayIndexOutOfBoundsException.
                 if(CalculationValue[0][QuestionNumber]==INITIAL_VALUE) QuestionNumber-=divisionQuantity;
                 sb[0]=new StringBuilder();
                 sb[0].append("[WHI]");
@@ -809,9 +808,8 @@ extends ProblemBASIS
 
     
     /**
-     * Returns the value readProblem expects as divisionQuantity for the same
-     * index. It must bring the cursor from the first unfilled column back onto the column that
-     * block shows first. Indexes in the problem 3 and 4 ranges fall through and yield 0.
+     * Returns the text shift of the line at this index, which Problem0003 keeps beside the
+     * line number of the entry. Indexes in the problem 3 and 4 ranges fall through and yield 0.
      */
     public int readProblemTextShift(int statementIndex)
     {
@@ -833,7 +831,7 @@ extends ProblemBASIS
 
     /**
      * The shift for each block of problem 1. It has to stay in step with the blocks in
-     * readProblem01 and with how many columns offsets 1–10 filled.
+     * readProblem01.
      */
     private int readProblem01TextShift(int statementIndex)
     {

@@ -138,8 +138,8 @@ class Problem00035 extends ProblemBASIS {
                 // holds a matched pair.
                 QuestionNumber++;
             } else if (index - STATEMENT_NUMBER[0] <= 20) {
-                // If the slot was never generated, QuestionNumber is moved back by divisionQuantity, so this
-                // line reuses an earlier question.
+                // If the slot was never generated, QuestionNumber is moved back by
+                // divisionQuantity, so this line reuses an earlier question.
                 if (CalculationValue[0][QuestionNumber] == INITIAL_VALUE) {
                     QuestionNumber -= divisionQuantity;
                 }
@@ -700,8 +700,8 @@ class Problem00035 extends ProblemBASIS {
     }
 
     /**
-     * Returns the step that readProblem uses to move QuestionNumber back. Indexes in the ranges of
-     * Problem03 and Problem04 fall through and get 0.
+     * Returns the text shift of the line at this index. Indexes in the ranges of Problem03 and
+     * Problem04 fall through and get 0.
      */
     public int readProblemTextShift(int index) {
         int textShift = 0;
@@ -721,7 +721,7 @@ class Problem00035 extends ProblemBASIS {
     }
 
     /**
-     * For offsets 1–10 the textShift is 1, for 11–20 it is 0, for 21–50 it is 2, and for 51–60 it is 1.
+     * For offsets 1–10 the shift is 1, for 11–20 it is 0, for 21–50 it is 2, and for 51–60 it is 1.
      * The answer offset gets 2, and everything else gets 0.
      */
     private int readProblem01TextShift(int index) {
