@@ -1146,7 +1146,7 @@ class Problem00032 extends ProblemBASIS {
       	}
       	public int readProblemTextShift(int QuestionNumberLOCAL) {
       		int TextShift = 0;
-      		// Returns 0 for any number outside problems 6 to 8, so those problems never step back.
+      		// Returns 0 for any number outside problems 6 to 8.
       		if ( STATEMENT_NUMBER[5] <= QuestionNumberLOCAL
       		&& QuestionNumberLOCAL < STATEMENT_NUMBER[6] ) {
       			TextShift = readProblem06TextShift(QuestionNumberLOCAL);

@@ -1192,13 +1192,13 @@ class Problem00033 extends ProblemBASIS {
                 } else if(Row - STATEMENT_NUMBER[4] <= 10) {
                     // With both flags false, b skips magnitudes used earlier in its row and also
                     // the magnitude of the coefficient in the same column.
-                    boolean[] signBool = new boolean[]{false , false};
+                    boolean[] DuplicateAllowed = new boolean[]{false , false};
                     // Seed needs at least nine characters here: characters 0 to 2, 3 to 5 and 6 to
                     // 8 feed the three values.
                     setCalculationValue(0 , QuestionNumber, Seed.substring(0, 3),
                             2 , false);
                     setCalculationValue(1 , QuestionNumber, Seed.substring(3, 6),
-                            2 , signBool);
+                            2 , DuplicateAllowed);
                     // c has a lower bound of 0 and a row check only, so it runs 0..19 before any
                     // duplicate steps and the sign.
                     setCalculationValue(2 , QuestionNumber, Seed.substring(6, 9), false);
